@@ -1,0 +1,212 @@
+package app.net.client;
+
+import e.d.d.k.a0;
+
+import markup.tags.TagExtractor;
+import app.net.task.HttpClient;
+import app.translate.remote.RemoteClient;
+import app.translate.request.TranslationRequest;
+
+/**
+ * Copies the configuration document into the engine when state 5 arrives. A negative state zeroes
+ * port, which makes TranslateTask request the configuration again.
+ */
+public final class ConfigHandler extends HttpClient
+{
+	public Translator engine;
+
+	public ConfigHandler(Translator engine)
+	{
+		super();
+		this.engine=engine;
+	}
+
+	@Override
+	public final void notifyState(int state)
+	{
+		try
+		{
+			// state 5: the configuration document has been received
+			if(state==5)
+			{
+				String tags[]=new String[]{
+					"TipCodi",
+					"Codi",
+					"Pre",
+					"UrlPri",
+					"UrlSec",
+					"Dir",
+					"PuertoPri",
+					"PuertoSec",
+					"LimCarTrans",
+					"GFTranslate",
+					"Url_GFTranslate",
+					"Raiz_GFTranslate",
+					"DatExt_GFTranslate",
+					"UserAgent_GFTranslate",
+					"YFTranslate",
+					"Url_YFTranslate",
+					"Raiz_YFTranslate",
+					"DatExt_YFTranslate",
+					"UserAgent_YFTranslate"
+				};
+				// Only the first occurrence of each tag, index 0, is read.
+				TagExtractor extractor=new TagExtractor("ICXML",tags);
+				extractor.parse(getText(0));
+				if(extractor.tagCount>0)
+				{
+					String sTipCod=extractor.getValue(0,"TipCodi");
+					String sCodigo=extractor.getValue(0,"Codi");
+					String sPreview=extractor.getValue(0,"Pre");
+					String sServicio=extractor.getValue(0,"UrlPri");
+					String sAgente=extractor.getValue(0,"UrlSec");
+					String sDireccion=extractor.getValue(0,"Dir");
+					String sPuerto=extractor.getValue(0,"PuertoPri");
+					String sPuertoSec=extractor.getValue(0,"PuertoSec");
+					String sCarTrans=extractor.getValue(0,"LimCarTrans");
+					String sServGFT=extractor.getValue(0,"GFTranslate");
+					String sServGFTurl=extractor.getValue(0,"Url_GFTranslate");
+					String sServGFTres=extractor.getValue(0,"Raiz_GFTranslate");
+					String sServGFTtran=extractor.getValue(0,"DatExt_GFTranslate");
+					String sServGFTagen=extractor.getValue(0,"UserAgent_GFTranslate");
+					String sServYFT=extractor.getValue(0,"YFTranslate");
+					String sServYFTurl=extractor.getValue(0,"Url_YFTranslate");
+					String sServYFTres=extractor.getValue(0,"Raiz_YFTranslate");
+					String sServYFTtran=extractor.getValue(0,"DatExt_YFTranslate");
+					String sServYFTagen=extractor.getValue(0,"UserAgent_YFTranslate");
+
+					// A missing or non-numeric TipCodi throws here, before any engine field is
+					// written, so the engine keeps its previous values.
+					int tipcod=Integer.valueOf(sTipCod).intValue();
+
+					// type 0: plain values
+					if(tipcod==0)
+					{
+						engine.appPackage=sPreview;
+						engine.appVersion=sServicio;
+						engine.endpoint=sDireccion;
+
+						if(a0.a(sPuerto)==1)
+						{
+							// PuertoPri becomes timeoutSeconds, and at the end it is also copied
+							// into port.
+							engine.timeoutSeconds=Integer.valueOf(sPuerto).intValue();
+						}
+						a0.a(sPuertoSec);
+						if(a0.a(sCarTrans)==1)
+						{
+							engine.maxChars=Integer.valueOf(sCarTrans).intValue();
+						}
+						engine.modeA=sServGFT;
+
+						// The flag must be exactly the lowercase string "true", because equals is
+						// case-sensitive.
+						if(engine.modeA.equals("true"))
+						{
+							// finished enables the local path in TranslateTask. The flags are only
+							// ever set here, never cleared, so a later configuration cannot switch
+							// a path off.
+							engine.finished=true;
+							engine.subdomain=sServGFTurl;
+							engine.threadId=sServGFTres;
+							engine.clientId=sServGFTtran;
+							engine.webDomain=sServGFTagen;
+							engine.localRequest=new TranslationRequest(engine.subdomain,
+									engine.threadId,engine.clientId,engine.webDomain);
+						}
+
+						engine.modeB=sServYFT;
+
+						if(engine.modeB.equals("true"))
+						{
+							// busy enables the chunked path in TranslateTask.
+							engine.busy=true;
+							engine.service=sServYFTurl;
+							engine.method=sServYFTres;
+							engine.protocol=sServYFTtran;
+							engine.format=sServYFTagen;
+							engine.remoteRequest=new RemoteClient(engine.service,
+									engine.method,engine.protocol,engine.format);
+						}
+					}
+					// type 1: values encrypted with the key carried in "Codi"
+					else if(Integer.valueOf(sTipCod).intValue()==1)
+					{
+						String ccValue="";
+
+						// Decryption has two stages. Codi is decrypted with the engine key, and
+						// that result is the key for every other field.
+						ccValue=Translator.decrypt(engine.key,sCodigo);
+						sPreview=Translator.decrypt(ccValue,sPreview);
+						sServicio=Translator.decrypt(ccValue,sServicio);
+						sAgente=Translator.decrypt(ccValue,sAgente);
+						sDireccion=Translator.decrypt(ccValue,sDireccion);
+						String sValue=Translator.decrypt(ccValue,sPuerto);
+
+						engine.appPackage=sPreview;
+						engine.appVersion=sServicio;
+						engine.endpoint=sDireccion;
+
+						if(a0.a(sValue)==1)
+						{
+							engine.timeoutSeconds=Integer.valueOf(sValue).intValue();
+						}
+						sValue=Translator.decrypt(ccValue,sPuertoSec);
+						a0.a(sValue);
+						sValue=Translator.decrypt(ccValue,sCarTrans);
+						if(a0.a(sValue)==1)
+						{
+							engine.maxChars=Integer.valueOf(sValue).intValue();
+						}
+						sValue=Translator.decrypt(ccValue,sServGFT);
+						engine.modeA=sValue;
+
+						if(engine.modeA.equals("true"))
+						{
+							engine.finished=true;
+							sValue=Translator.decrypt(ccValue,sServGFTurl);
+							engine.subdomain=sValue;
+							sValue=Translator.decrypt(ccValue,sServGFTres);
+							engine.threadId=sValue;
+							sValue=Translator.decrypt(ccValue,sServGFTtran);
+							engine.clientId=sValue;
+							sValue=Translator.decrypt(ccValue,sServGFTagen);
+							engine.webDomain=sValue;
+
+							engine.localRequest=new TranslationRequest(engine.subdomain,
+									engine.threadId,engine.clientId,engine.webDomain);
+						}
+
+						sValue=Translator.decrypt(ccValue,sServYFT);
+						engine.modeB=sValue;
+
+						if(engine.modeB.equals("true"))
+						{
+							engine.busy=true;
+							sValue=Translator.decrypt(ccValue,sServYFTurl);
+							engine.service=sValue;
+							sValue=Translator.decrypt(ccValue,sServYFTres);
+							engine.method=sValue;
+							sValue=Translator.decrypt(ccValue,sServYFTtran);
+							engine.protocol=sValue;
+							sValue=Translator.decrypt(ccValue,sServYFTagen);
+							engine.format=sValue;
+
+							engine.remoteRequest=new RemoteClient(engine.service,
+									engine.method,engine.protocol,engine.format);
+						}
+					}
+					
+					// This runs for any TipCodi, including values other than 0 and 1. If an
+					// exception is thrown partway through, the fields assigned before it stay set.
+					engine.port=engine.timeoutSeconds;
+				}
+			}
+			else if(state<0)
+			{
+				engine.port=0;
+			}
+		}
+		catch(Exception ignoredException){}
+	}
+}

@@ -1,0 +1,73 @@
+package app.rating;
+
+import android.content.Intent;
+import android.content.SharedPreferences;
+import android.net.Uri;
+import android.view.View;
+import android.widget.RatingBar;
+import android.widget.Toast;
+
+import com.dravovio.kidTranslator.MainActivity;
+import com.dravovio.kidTranslator.R;
+
+import java.util.Collection;
+
+/**
+ * Rating submit handler. A rating above 2 thanks the user, restarts MainActivity and opens the
+ * store page. A rating of 2 or less only thanks the user and restarts.
+ */
+public final class RatingClickListener implements  android.view.View.OnClickListener {
+
+    public final MainActivity activity;
+    public final RatingBar ratingBar;
+
+    public RatingClickListener(MainActivity activity, RatingBar ratingBar) {
+        this.activity = activity;
+        this.ratingBar = ratingBar;
+    }
+
+    @Override
+    public final void onClick(View v) {
+        MainActivity target;
+        String marketUri;
+        // getRating returns a float, so 2.5 counts as high and exactly 2 counts as low.
+        if (this.ratingBar.getRating() > 2) {
+            try {
+
+                // 0 is Toast.LENGTH_SHORT.
+                Toast.makeText(this.activity.getApplicationContext(), R.string.thanksForRating, 0).show();
+                this.activity.setIntent(new Intent(this.activity, MainActivity.class));
+                target = this.activity;
+                target.startActivity(target.getIntent());
+            } catch (ArithmeticException ignored) {
+
+            }
+            try {
+                // 0 is MODE_PRIVATE. lastCountRate becomes 11 after a high rating and 0 after a
+                // low one. apply writes to disk asynchronously.
+                SharedPreferences prefs = this.activity.getSharedPreferences("LastSetting", 0);
+                SharedPreferences.Editor editor = prefs.edit();
+                editor.putInt("lastCountRate", 11).apply();
+                marketUri = "market://details?id=" + this.activity.getPackageName();
+                Intent marketIntent = new Intent("android.intent.action.VIEW", Uri.parse(marketUri));
+                // The store intent is started after MainActivity. It starts only when some app can
+                // handle market URIs, otherwise only the count is saved.
+                Collection resolveInfos = this.activity.getPackageManager().queryIntentActivities(marketIntent, 0);
+                if (!resolveInfos.isEmpty()) {
+                    this.activity.startActivity(marketIntent);
+                }
+            } catch (ArithmeticException ignored) {
+
+            }
+        } else {
+            SharedPreferences prefs = this.activity.getSharedPreferences("LastSetting", 0);
+            SharedPreferences.Editor editor = prefs.edit();
+            editor.putInt("lastCountRate", 0).apply();
+            Toast.makeText(this.activity.getApplicationContext(), R.string.thanksForRating, 0).show();
+            this.activity.setIntent(new Intent(this.activity, MainActivity.class));
+            target = this.activity;
+            target.startActivity(target.getIntent());
+        }
+
+    }
+}
