@@ -1,7 +1,7 @@
 package app.locale;
 
-import j.q.b.a;
-import j.q.c.i_2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
 import java.util.Locale;
 
@@ -9,7 +9,7 @@ import java.util.Locale;
  * One instance per language. The int index alone decides which Locale invoke() builds, so two
  * instances with the same index build equal Locales.
  */
-public final class LocaleSupplier extends i_2 implements a {
+public final class LocaleSupplier extends Lambda implements Function0 {
 	public static final LocaleSupplier AFRIKAANS_SUPPLIER;
 	public static final LocaleSupplier AMHARIC_SUPPLIER;
 	public static final LocaleSupplier ARABIC_SUPPLIER;

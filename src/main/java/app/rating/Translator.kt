@@ -1,6 +1,6 @@
 package app.rating
 
-import app.rating.crypto.UrlCipher
+import app.crypto.cipher.Decryptor as UrlCipher
 import com.github.kittinunf.fuel.Fuel
 import com.github.kittinunf.fuel.core.Method
 import com.github.kittinunf.fuel.httpGet
@@ -274,7 +274,7 @@ class Translator {
                         val dataString = data.toString()
                         val welcome = Gson().fromJson(dataString, Welcome::class.java)
 
-                        this@Translator.result = welcome.sentences!![0].toString()
+                        this@Translator.result = (welcome.sentences!![0] as Map<*, *>)["trans"].toString()
                         status = TRANSLATION_COMPLETE
                     }
                 }

@@ -1,10 +1,10 @@
 package app.net.client;
 
-import e.d.d.k.a0;
+import lib.core.util.helpers.Helpers;
 
 import markup.tags.TagExtractor;
 import app.net.task.HttpClient;
-import app.translate.remote.RemoteClient;
+import app.net.client.remote.RemoteTranslationRequest;
 import app.translate.request.TranslationRequest;
 
 /**
@@ -86,14 +86,14 @@ public final class ConfigHandler extends HttpClient
 						engine.appVersion=sServicio;
 						engine.endpoint=sDireccion;
 
-						if(a0.a(sPuerto)==1)
+						if(Helpers.numberType(sPuerto)==1)
 						{
 							// PuertoPri becomes timeoutSeconds, and at the end it is also copied
 							// into port.
 							engine.timeoutSeconds=Integer.valueOf(sPuerto).intValue();
 						}
-						a0.a(sPuertoSec);
-						if(a0.a(sCarTrans)==1)
+						Helpers.numberType(sPuertoSec);
+						if(Helpers.numberType(sCarTrans)==1)
 						{
 							engine.maxChars=Integer.valueOf(sCarTrans).intValue();
 						}
@@ -111,7 +111,7 @@ public final class ConfigHandler extends HttpClient
 							engine.threadId=sServGFTres;
 							engine.clientId=sServGFTtran;
 							engine.webDomain=sServGFTagen;
-							engine.localRequest=new TranslationRequest(engine.subdomain,
+							engine.localClient=new TranslationRequest(engine.subdomain,
 									engine.threadId,engine.clientId,engine.webDomain);
 						}
 
@@ -125,7 +125,7 @@ public final class ConfigHandler extends HttpClient
 							engine.method=sServYFTres;
 							engine.protocol=sServYFTtran;
 							engine.format=sServYFTagen;
-							engine.remoteRequest=new RemoteClient(engine.service,
+							engine.remoteClient=new RemoteTranslationRequest(engine.service,
 									engine.method,engine.protocol,engine.format);
 						}
 					}
@@ -136,7 +136,7 @@ public final class ConfigHandler extends HttpClient
 
 						// Decryption has two stages. Codi is decrypted with the engine key, and
 						// that result is the key for every other field.
-						ccValue=Translator.decrypt(engine.key,sCodigo);
+						ccValue=Translator.decrypt(engine.configKey,sCodigo);
 						sPreview=Translator.decrypt(ccValue,sPreview);
 						sServicio=Translator.decrypt(ccValue,sServicio);
 						sAgente=Translator.decrypt(ccValue,sAgente);
@@ -147,14 +147,14 @@ public final class ConfigHandler extends HttpClient
 						engine.appVersion=sServicio;
 						engine.endpoint=sDireccion;
 
-						if(a0.a(sValue)==1)
+						if(Helpers.numberType(sValue)==1)
 						{
 							engine.timeoutSeconds=Integer.valueOf(sValue).intValue();
 						}
 						sValue=Translator.decrypt(ccValue,sPuertoSec);
-						a0.a(sValue);
+						Helpers.numberType(sValue);
 						sValue=Translator.decrypt(ccValue,sCarTrans);
-						if(a0.a(sValue)==1)
+						if(Helpers.numberType(sValue)==1)
 						{
 							engine.maxChars=Integer.valueOf(sValue).intValue();
 						}
@@ -173,7 +173,7 @@ public final class ConfigHandler extends HttpClient
 							sValue=Translator.decrypt(ccValue,sServGFTagen);
 							engine.webDomain=sValue;
 
-							engine.localRequest=new TranslationRequest(engine.subdomain,
+							engine.localClient=new TranslationRequest(engine.subdomain,
 									engine.threadId,engine.clientId,engine.webDomain);
 						}
 
@@ -192,7 +192,7 @@ public final class ConfigHandler extends HttpClient
 							sValue=Translator.decrypt(ccValue,sServYFTagen);
 							engine.format=sValue;
 
-							engine.remoteRequest=new RemoteClient(engine.service,
+							engine.remoteClient=new RemoteTranslationRequest(engine.service,
 									engine.method,engine.protocol,engine.format);
 						}
 					}

@@ -1,8 +1,8 @@
 package app.net.client;
 
 import app.event.listener.ResultListener;
-import app.json.JsonMap;
-import app.json.parser.JsonParser;
+import org.json.simple.JSONObject;
+import org.json.simple.parser.JSONParser;
 import text.chunk.Chunker;
 import app.net.client.remote.RemoteTranslationRequest;
 import app.translate.request.TranslationRequest;
@@ -28,25 +28,25 @@ public class Translator {
     public ResultListener listener = null;
     public String lastResult = null;
     public int maxChars = 1000;
-    public String token;
-    public String upstream;
+    public String modeA;
+    public String subdomain;
     public boolean waiting = true;
     public int port = 0;
-    public String sessionId;
-    public String region;
-    public String referer;
+    public String threadId;
+    public String clientId;
+    public String webDomain;
     public int retryCount = 0;
-    public String userAgent;
+    public String modeB;
     public TranslationRequest localClient = null;
     public Runnable notifier = new ResultNotifier(this);
     public SocketClient socketClient = null;
     public String translatedText = "";
-    public String apiKey;
-    public String tag;
-    public String secret;
-    public String version;
+    public String service;
+    public String method;
+    public String protocol;
+    public String format;
     public RemoteTranslationRequest remoteClient = null;
-    public int requestCount = 0;
+    public int timeoutSeconds = 0;
     public final char[] separators = {' ', '\n', ',', '.'};
     public int maxChunkSize = 1400;
 
@@ -328,7 +328,7 @@ public class Translator {
                 String translation;
                 try {
                     if (request.response.length() > 0) {
-                        String value = ((JsonMap) new JsonParser().parse(request.response)).get("text").toString();
+                        String value = ((JSONObject) new JSONParser().parse(request.response)).get("text").toString();
                         // Strip the surrounding [" and "]
                         translation = value.substring(2, value.length() - 2);
                         request.translation = translation;

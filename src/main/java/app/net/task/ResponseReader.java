@@ -1,7 +1,7 @@
 package app.net.task;
 
 import app.net.client.SocketClient;
-import lib.core.codec.util.Codec;
+import lib.core.util.helpers.Helpers;
 
 import java.io.UnsupportedEncodingException;
 import java.net.URLDecoder;
@@ -31,7 +31,7 @@ public final class ResponseReader extends Thread {
                         break reading;
                     }
                     if (length == buffer.length - 1) {
-                        buffer = Codec.copyOf(buffer, buffer.length + 1024);
+                        buffer = Helpers.resizeBytes(buffer, buffer.length + 1024);
                     }
                     buffer[length] = (byte) read;
                     length++;
@@ -51,10 +51,10 @@ public final class ResponseReader extends Thread {
                         if (readingHeader) {
                             // Header has the form "Jam:<length><i>"
                             if (length > 2 && buffer[length - 3] == '<' && buffer[length - 2] == 'i' && buffer[length - 1] == '>') {
-                                String header = new String(Codec.copyOf(buffer, length));
+                                String header = new String(Helpers.resizeBytes(buffer, length));
                                 String[] parts = header.substring(0, header.length() - 3).split(":");
                                 if (parts != null && parts.length == 2 && parts[0] != null && parts[0].equals("Jam")
-                                        && parts[1] != null && Codec.isNumeric(parts[1]) == 1) {
+                                        && parts[1] != null && Helpers.numberType(parts[1]) == 1) {
                                     this.client.status = 1;
                                     expected = Integer.valueOf(parts[1]);
                                     length = 0;
@@ -64,7 +64,7 @@ public final class ResponseReader extends Thread {
                         } else {
                             if (length == expected && buffer[length - 3] == '<'
                                     && (buffer[length - 2] == 'f' || buffer[length - 2] == 'i') && buffer[length - 1] == '>') {
-                                this.client.responseBytes = Codec.copyOf(buffer, length - 3);
+                                this.client.responseBytes = Helpers.resizeBytes(buffer, length - 3);
                                 this.client.status = 2;
                                 this.client.dispatchResult(this.client.mode, 2);
                                 length = 0;
@@ -84,13 +84,13 @@ public final class ResponseReader extends Thread {
                             // HTTP headers end with an empty line
                             if (length > 3 && buffer[length - 4] == '\r' && buffer[length - 3] == '\n'
                                     && buffer[length - 2] == '\r' && buffer[length - 1] == '\n') {
-                                String header = new String(Codec.copyOf(buffer, length));
+                                String header = new String(Helpers.resizeBytes(buffer, length));
                                 String[] lines = header.substring(0, header.length() - 2).split("\\n");
                                 if (lines != null) {
                                     for (int i = 0; i < lines.length; i++) {
                                         String[] pair = lines[i].substring(0, lines[i].length() - 1).split(":");
                                         if (pair != null && pair.length == 2 && pair[0].equals("Content-Length")
-                                                && Codec.isNumeric(pair[1].trim()) == 1) {
+                                                && Helpers.numberType(pair[1].trim()) == 1) {
                                             this.client.status = 1;
                                             expected = Integer.valueOf(pair[1].trim());
                                             length = 0;
@@ -102,7 +102,7 @@ public final class ResponseReader extends Thread {
                             continue;
                         }
                         if (length == expected) {
-                            byte[] body = Codec.copyOf(buffer, length);
+                            byte[] body = Helpers.resizeBytes(buffer, length);
                             byte[] bytes;
                             try {
                                 bytes = URLDecoder.decode(new String(body, "UTF-8"), StandardCharsets.UTF_8.toString())

@@ -1,6 +1,8 @@
 package app.translate.request;
 
-import i.b.c_2;
+import org.json.simple.JSONArray;
+import org.json.simple.JSONObject;
+import org.json.simple.parser.JSONParser;
 
 import java.lang.reflect.Array;
 import java.util.Iterator;
@@ -206,13 +208,13 @@ public class TranslationRequest
 			{
 				if(response.indexOf("302 Moved")==-1&&response.indexOf("google.com/sorry")==-1)
 				{
-					c_2 container=(c_2)new i.b.e.b().a(response);
-					i.b.a sentences=(i.b.a)container.get("sentences");
+					JSONObject container=(JSONObject)new JSONParser().parse(response);
+					JSONArray sentences=(JSONArray)container.get("sentences");
 					String trans="";
 					Iterator iter=sentences.iterator();
 					while(iter.hasNext())
 					{
-						c_2 element=(c_2)iter.next();
+						JSONObject element=(JSONObject)iter.next();
 						trans+=element.get("trans");
 					}
 					ret=trans;

@@ -161,6 +161,9 @@ public final class InterfaceLanguagesActivity extends LocaleAwareCompatActivity 
         } else if (StringsKt.contains(obj, "HMN -", false)) {
             LocaleTable INSTANCE34 = LocaleTable.INSTANCE;
             locale = LocaleTable.getHmong();
+        } else if (StringsKt.contains(obj, "MHR -", false)) {
+            LocaleTable INSTANCE115 = LocaleTable.INSTANCE;
+            locale = LocaleTable.getMari();
         } else if (StringsKt.contains(obj, "HR -", false)) {
             LocaleTable INSTANCE35 = LocaleTable.INSTANCE;
             locale = LocaleTable.getCroatian();
@@ -397,13 +400,10 @@ public final class InterfaceLanguagesActivity extends LocaleAwareCompatActivity 
             locale = LocaleTable.getChuvash();
         } else if (StringsKt.contains(obj, "EMJ -", false)) {
             LocaleTable INSTANCE113 = LocaleTable.INSTANCE;
-            locale = LocaleTable.getEmoji();
+            locale = LocaleTable.getUnnamedLocale24();
         } else if (StringsKt.contains(obj, "KK_L -", false)) {
             LocaleTable INSTANCE114 = LocaleTable.INSTANCE;
-            locale = LocaleTable.getKazakhLatin();
-        } else if (StringsKt.contains(obj, "MHR -", false)) {
-            LocaleTable INSTANCE115 = LocaleTable.INSTANCE;
-            locale = LocaleTable.getMari();
+            locale = LocaleTable.getUnnamedLocale54();
         } else if (StringsKt.contains(obj, "MRJ -", false)) {
             LocaleTable INSTANCE116 = LocaleTable.INSTANCE;
             locale = LocaleTable.getHillMari();
@@ -412,13 +412,13 @@ public final class InterfaceLanguagesActivity extends LocaleAwareCompatActivity 
             locale = LocaleTable.getPapiamento();
         } else if (StringsKt.contains(obj, "SJN -", false)) {
             LocaleTable INSTANCE118 = LocaleTable.INSTANCE;
-            locale = LocaleTable.getSindarin();
+            locale = LocaleTable.getUnnamedLocale23();
         } else if (StringsKt.contains(obj, "UDM -", false)) {
             LocaleTable INSTANCE119 = LocaleTable.INSTANCE;
             locale = LocaleTable.getUdmurt();
         } else if (StringsKt.contains(obj, "UZ_C -", false)) {
             LocaleTable INSTANCE120 = LocaleTable.INSTANCE;
-            locale = LocaleTable.getUzbekCyrillic();
+            locale = LocaleTable.getUnnamedLocale120();
         } else if (StringsKt.contains(obj, "FJ -", false)) {
             LocaleTable INSTANCE121 = LocaleTable.INSTANCE;
             locale = LocaleTable.getFijian();

@@ -36,7 +36,7 @@ import android.widget.Toast.LENGTH_SHORT
 import com.dravovio.kidTranslator.mylibrary.LocaleAwareCompatActivity
 
 import app.net.client.TranslateTask
-import net.client.Translator
+import app.net.client.Translator
 import app.main.ui.AppTranslator
 import app.rating.RatingClickListener
 import app.main.ui.SettingsHolder
@@ -785,6 +785,7 @@ class MainActivity : LocaleAwareCompatActivity(), OnInitListener {
                 spinnerFrom.selectedItem.toString().contains("HE -")->from ="he"
                 spinnerFrom.selectedItem.toString().contains("HI -")->from ="hi"
                 spinnerFrom.selectedItem.toString().contains("HMN -")->from ="hmn"
+                spinnerFrom.selectedItem.toString().contains("MHR -")->from ="mhr"
                 spinnerFrom.selectedItem.toString().contains("HR -")->from ="hr"
                 spinnerFrom.selectedItem.toString().contains("HT -")->from ="ht"
                 spinnerFrom.selectedItem.toString().contains("HU -")->from ="hu"
@@ -864,7 +865,6 @@ class MainActivity : LocaleAwareCompatActivity(), OnInitListener {
                 spinnerFrom.selectedItem.toString().contains("CV -")->from ="cv"
                 spinnerFrom.selectedItem.toString().contains("EMJ -")->from ="emj"
                 spinnerFrom.selectedItem.toString().contains("KK_L -")->from ="kazlat"
-                spinnerFrom.selectedItem.toString().contains("MHR -")->from ="mhr"
                 spinnerFrom.selectedItem.toString().contains("MRJ -")->from ="mrj"
                 spinnerFrom.selectedItem.toString().contains("PAP -")->from ="pap"
                 spinnerFrom.selectedItem.toString().contains("SJN -")->from ="sjn"
@@ -918,6 +918,7 @@ class MainActivity : LocaleAwareCompatActivity(), OnInitListener {
                 spinnerTo.selectedItem.toString().contains("HE -")->to="he"
                 spinnerTo.selectedItem.toString().contains("HI -")->to="hi"
                 spinnerTo.selectedItem.toString().contains("HMN -")->to="hmn"
+                spinnerTo.selectedItem.toString().contains("MHR -")->to="mhr"
                 spinnerTo.selectedItem.toString().contains("HR -")->to="hr"
                 spinnerTo.selectedItem.toString().contains("HT -")->to="ht"
                 spinnerTo.selectedItem.toString().contains("HU -")->to="hu"
@@ -997,7 +998,6 @@ class MainActivity : LocaleAwareCompatActivity(), OnInitListener {
                 spinnerTo.selectedItem.toString().contains("CV -")->to="cv"
                 spinnerTo.selectedItem.toString().contains("EMJ -")->to="emj"
                 spinnerTo.selectedItem.toString().contains("KK_L -")->to="kazlat"
-                spinnerTo.selectedItem.toString().contains("MHR -")->to="mhr"
                 spinnerTo.selectedItem.toString().contains("MRJ -")->to="mrj"
                 spinnerTo.selectedItem.toString().contains("PAP -")->to="pap"
                 spinnerTo.selectedItem.toString().contains("SJN -")->to="sjn"

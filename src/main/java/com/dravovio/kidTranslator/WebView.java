@@ -7,7 +7,7 @@ import android.webkit.WebSettings;
 
 import app.rating.ViewIds;
 
-import g.b.k.h_2;
+import android.app.Activity;
 
 import java.util.HashMap;
 
@@ -15,7 +15,7 @@ import java.util.HashMap;
  * Shows the bundled instructions image with pinch zoom. The class shares its name with the
  * platform WebView, so that class is written out in full below.
  */
-public final class WebView extends h_2 {
+public final class WebView extends Activity {
     public HashMap viewCache;
 
     @Override

@@ -5,11 +5,11 @@ import android.content.SharedPreferences;
 
 import app.core.rating.locale.LocaleHelper;
 
-import g.b.k.h_2;
+import android.app.Activity;
 
 import java.util.Locale;
 
-public class LocaleAwareCompatActivity extends h_2 {
+public class LocaleAwareCompatActivity extends Activity {
 
 
     @Override
