@@ -25,15 +25,15 @@ import java.util.Map;
 
 public final class Backends {
     /** One row a word; the columns are the languages. */
-    static final String[] LANGUAGES = {"en", "es", "fr", "de", "ba", "fj"};
+    static final String[] LANGUAGES = {"en", "es", "fr", "de", "ba", "cv", "fj"};
     static final String[][] WORDS = {
-        {"hello", "hola", "bonjour", "hallo", "сәләм", "bula"},
-        {"world", "mundo", "monde", "welt", "донъя", "vuravura"},
-        {"cat", "gato", "chat", "katze", "бесәй", "pusi"},
-        {"dog", "perro", "chien", "hund", "эт", "koli"},
-        {"house", "casa", "maison", "haus", "өй", "vale"},
-        {"friend", "amigo", "ami", "freund", "дуҫ", "itokani"},
-        {"water", "agua", "eau", "wasser", "һыу", "wai"},
+        {"hello", "hola", "bonjour", "hallo", "сәләм", "салам", "bula"},
+        {"world", "mundo", "monde", "welt", "донъя", "тĕнче", "vuravura"},
+        {"cat", "gato", "chat", "katze", "бесәй", "кушак", "pusi"},
+        {"dog", "perro", "chien", "hund", "эт", "йытă", "koli"},
+        {"house", "casa", "maison", "haus", "өй", "ҫурт", "vale"},
+        {"friend", "amigo", "ami", "freund", "дуҫ", "тус", "itokani"},
+        {"water", "agua", "eau", "wasser", "һыу", "шыв", "wai"},
     };
 
     public String host = "translate-primary.example";
@@ -41,6 +41,7 @@ public final class Backends {
     public boolean gEnabled = true, yEnabled = true;
     public int tipCodi = 0;
     private final List<ServerSocket> servers = new ArrayList<>();
+    private final List<Thread> acceptors = new ArrayList<>();
 
     public static int column(String language) {
         for (int i = 0; i < LANGUAGES.length; i++) if (LANGUAGES[i].equals(language)) return i;
@@ -105,7 +106,12 @@ public final class Backends {
 
     public void stop() throws IOException {
         for (ServerSocket server : servers) server.close();
+        // a socket closed under a blocked accept is released only when that thread has left it
+        for (Thread acceptor : acceptors) {
+            try { acceptor.join(); } catch (InterruptedException e) { Thread.currentThread().interrupt(); }
+        }
         servers.clear();
+        acceptors.clear();
     }
 
     /** "sl<;>tl<;>length<;>text" to its translation. */
@@ -143,6 +149,7 @@ public final class Backends {
         }, "standin-" + port);
         acceptor.setDaemon(true);
         acceptor.start();
+        acceptors.add(acceptor);
     }
 
     /** One request a connection: any method and path, the query decoded, the answer closes it. */
