@@ -59,6 +59,7 @@ public class Start {
                     shadowOf(Looper.getMainLooper()).idle();
                 }
             }
+            shadowOf(Looper.getMainLooper()).idle();
             dump(screen.getWindow().getDecorView(), "");
             String shot = System.getProperty("shot");
             if (shot != null) {
