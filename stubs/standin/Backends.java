@@ -121,7 +121,7 @@ public final class Backends {
     }
 
     static String quote(String text) {
-        return "\"" + text.replace("\\", "\\\\").replace("\"", "\\\"") + "\"";
+        return "\"" + text.replace("\\", "\\\\").replace("\"", "\\\"").replace("\n", "\\n") + "\"";
     }
 
     interface Handler {
@@ -190,7 +190,8 @@ public final class Backends {
         String header = readUntil(in, "<i>");
         int length = Integer.parseInt(header.substring(header.indexOf("Jam:") + 4, header.length() - 3));
         String payload = new String(in.readNBytes(length), StandardCharsets.UTF_8);
-        byte[] answer = jam(payload.substring(0, payload.length() - 3)).getBytes(StandardCharsets.UTF_8);
+        // line breaks travel as "\n", which SocketClient turns back into line breaks
+        byte[] answer = jam(payload.substring(0, payload.length() - 3)).replace("\n", "\\n").getBytes(StandardCharsets.UTF_8);
         OutputStream out = socket.getOutputStream();
         out.write(("Jam:" + (answer.length + 3) + "<i>").getBytes(StandardCharsets.UTF_8));
         out.write(answer);
