@@ -13,6 +13,7 @@ import java.io.IOException;
 import java.io.InputStream;
 import java.io.OutputStream;
 import java.net.InetAddress;
+import java.net.InetSocketAddress;
 import java.net.ServerSocket;
 import java.net.Socket;
 import java.net.URLDecoder;
@@ -53,9 +54,9 @@ public final class Backends {
         int from = column(sl), to = column(tl);
         List<String> out = new ArrayList<>();
         for (String word : text.split(" ")) {
-            String found = word;
-            for (String[] row : WORDS)
-                if (from >= 0 && to >= 0 && row[from].equals(word.toLowerCase(Locale.ROOT))) found = row[to];
+            String found = word, lower = word.toLowerCase(Locale.ROOT);
+            if (from >= 0 && to >= 0)
+                for (String[] row : WORDS) if (row[from].equals(lower)) found = row[to];
             out.add(found);
         }
         return String.join(" ", out);
@@ -125,7 +126,7 @@ public final class Backends {
     }
 
     interface Handler {
-        String answer(Map<String, String> query, String body) throws IOException;
+        String answer(Map<String, String> query, String body);
     }
 
     private interface Connection {
@@ -135,7 +136,7 @@ public final class Backends {
     private void serve(int port, Connection connection) throws IOException {
         ServerSocket server = new ServerSocket();
         server.setReuseAddress(true);
-        server.bind(new java.net.InetSocketAddress(InetAddress.getLoopbackAddress(), port));
+        server.bind(new InetSocketAddress(InetAddress.getLoopbackAddress(), port));
         servers.add(server);
         Thread acceptor = new Thread(() -> {
             while (!server.isClosed()) {
@@ -204,7 +205,8 @@ public final class Backends {
         int b;
         while ((b = in.read()) != -1) {
             seen.write(b);
-            if (seen.toString(StandardCharsets.UTF_8).endsWith(end)) break;
+            // the text is decoded only when the byte could close the end marker
+            if (b == end.charAt(end.length() - 1) && seen.toString(StandardCharsets.UTF_8).endsWith(end)) break;
         }
         return seen.toString(StandardCharsets.UTF_8);
     }
