@@ -49,17 +49,17 @@ public final class Backends {
         return -1;
     }
 
-    /** Word by word; a word or language the table lacks stays as it is. */
+    /** Word by word, each space and line break kept where it stood; a word or language the table lacks stays as it is. */
     public static String translate(String text, String sl, String tl) {
         int from = column(sl), to = column(tl);
         List<String> out = new ArrayList<>();
-        for (String word : text.split(" ")) {
+        for (String word : text.split("(?<=\\s)|(?=\\s)")) {
             String found = word, lower = word.toLowerCase(Locale.ROOT);
             if (from >= 0 && to >= 0)
                 for (String[] row : WORDS) if (row[from].equals(lower)) found = row[to];
             out.add(found);
         }
-        return String.join(" ", out);
+        return String.join("", out);
     }
 
     /** The language with the most known words, or "" when none is known. */

@@ -1,6 +1,7 @@
 package app.net.client;
 
 import app.event.listener.ResultListener;
+import org.json.simple.JSONArray;
 import org.json.simple.JSONObject;
 import org.json.simple.parser.JSONParser;
 import text.chunk.Chunker;
@@ -328,9 +329,8 @@ public class Translator {
                 String translation;
                 try {
                     if (request.response.length() > 0) {
-                        String value = ((JSONObject) new JSONParser().parse(request.response)).get("text").toString();
-                        // Strip the surrounding [" and "]
-                        translation = value.substring(2, value.length() - 2);
+                        // The first string of the "text" array, decoded
+                        translation = ((JSONArray) ((JSONObject) new JSONParser().parse(request.response)).get("text")).get(0).toString();
                         request.translation = translation;
                     } else {
                         translation = null;

@@ -73,12 +73,12 @@ public class TranslationTest {
 
     @Test
     public void translatesThroughTheChunkedPath() throws Exception {
-        assertEquals("hello world", translate(open(false, true), "hola mundo"));
+        assertEquals("hello\nworld", translate(open(false, true), "hola\nmundo"));
     }
 
     @Test
     public void translatesThroughTheSocketPath() throws Exception {
-        assertEquals("hello world", translate(open(false, false), "hola mundo"));
+        assertEquals("hello\nworld", translate(open(false, false), "hola\nmundo"));
     }
 
     @Test
