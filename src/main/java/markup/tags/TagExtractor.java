@@ -53,6 +53,12 @@ public class TagExtractor
 					else
 					{
 						searchFrom=xmlText.indexOf("</"+tagName+">", posA);
+						// an item that is never closed ends the list
+						if (searchFrom==-1)
+						{
+							mXMLs=Helpers.resizeArray( mXMLs, contType0);
+							break;
+						}
 						if (contType0>=mXMLs.length)
 							mXMLs=Helpers.resizeArray(mXMLs, contType0 <<1);
 
@@ -80,6 +86,9 @@ public class TagExtractor
 						xmlS=mXMLs[i];
 						posA=xmlS.indexOf("<"+tagNames[j]+">",0);
 						posB=xmlS.indexOf("</"+tagNames[j]+">", posA);
+						// a tag that the item lacks is left out of its values
+						if ((posA==-1) || (posB==-1))
+							continue;
 						xmlS=xmlS.substring(tagNames[j].length()+2+posA, posB);
 						tagValues[i].put(tagNames[j],xmlS);
 					}

@@ -103,9 +103,8 @@ public final class ConfigHandler extends HttpClient
 						// case-sensitive.
 						if(engine.modeA.equals("true"))
 						{
-							// finished enables the local path in TranslateTask. The flags are only
-							// ever set here, never cleared, so a later configuration cannot switch
-							// a path off.
+							// finished enables the local path in TranslateTask. A later
+							// configuration that does not enable a path switches it off.
 							engine.finished=true;
 							engine.subdomain=sServGFTurl;
 							engine.threadId=sServGFTres;
@@ -114,6 +113,7 @@ public final class ConfigHandler extends HttpClient
 							engine.localClient=new TranslationRequest(engine.subdomain,
 									engine.threadId,engine.clientId,engine.webDomain);
 						}
+						else engine.finished=false;
 
 						engine.modeB=sServYFT;
 
@@ -128,6 +128,7 @@ public final class ConfigHandler extends HttpClient
 							engine.remoteClient=new RemoteTranslationRequest(engine.service,
 									engine.method,engine.protocol,engine.format);
 						}
+						else engine.busy=false;
 					}
 					// type 1: values encrypted with the key carried in "Codi"
 					else if(Integer.valueOf(sTipCod).intValue()==1)
@@ -176,6 +177,7 @@ public final class ConfigHandler extends HttpClient
 							engine.localClient=new TranslationRequest(engine.subdomain,
 									engine.threadId,engine.clientId,engine.webDomain);
 						}
+						else engine.finished=false;
 
 						sValue=Translator.decrypt(ccValue,sServYFT);
 						engine.modeB=sValue;
@@ -195,6 +197,7 @@ public final class ConfigHandler extends HttpClient
 							engine.remoteClient=new RemoteTranslationRequest(engine.service,
 									engine.method,engine.protocol,engine.format);
 						}
+						else engine.busy=false;
 					}
 					
 					// This runs for any TipCodi, including values other than 0 and 1. If an

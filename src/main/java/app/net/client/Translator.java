@@ -31,7 +31,7 @@ public class Translator {
     public int maxChars = 1000;
     public String modeA;
     public String subdomain;
-    public boolean waiting = true;
+    public volatile boolean waiting = true;
     public int port = 0;
     public String threadId;
     public String clientId;
@@ -74,9 +74,9 @@ public class Translator {
     public final void sendRequest() {
         try {
             String url = "";
-            if (this.baseUrl != null && !this.baseUrl.equals("") && this.baseUrl.substring(0, 7).equals("http://")) {
+            if (this.baseUrl != null && !this.baseUrl.equals("") && (this.baseUrl.startsWith("http://") || this.baseUrl.startsWith("https://"))) {
                 url = this.baseUrl;
-            } else if (this.fallbackUrl != null && !this.fallbackUrl.equals("") && this.fallbackUrl.substring(0, 7).equals("http://")) {
+            } else if (this.fallbackUrl != null && !this.fallbackUrl.equals("") && (this.fallbackUrl.startsWith("http://") || this.fallbackUrl.startsWith("https://"))) {
                 url = this.fallbackUrl;
             }
             String key = decrypt(this.configKey, this.configValue);
@@ -368,10 +368,10 @@ public class Translator {
                 text = text.substring(0, 50);
             }
             params[0] = text;
+            this.waiting = false;
             new IdiomHandler(this).sendRequest(new StringBuilder(String.valueOf(this.appPackage)).append(".").append(this.appVersion).toString(), this.endpoint, 1, parameterNames, params, headerNames, headerValues);
             try {
                 long stopTime = System.currentTimeMillis() + 30000;
-                this.waiting = false;
                 while (!this.waiting) {
                     try {
                         Thread.sleep(333);

@@ -202,6 +202,9 @@ public class HttpClient extends UrlParser
 
 						line+=q;
 						bWriter.write(line+" HTTP/1.1\r\n");
+						// HTTP/1.1 requires a Host header: the URL's host and port when the caller gives none
+						if (!o.requestHeaders.containsKey("Host"))
+							bWriter.write("Host: "+o.scheme.substring(o.scheme.indexOf("//")+2)+"\r\n");
 						bWriter.write(headerText);
 						if ((body!=null) && ((method==2) || (method==3)))
 						{
@@ -351,18 +354,7 @@ public class HttpClient extends UrlParser
 									completo=true;
 									}
 								}
-							else
-								{
-								if (
-								(currentLen>4) &&
-								(original[currentLen-4]=='\r') &&
-								(original[currentLen-3]=='\n') &&
-								(original[currentLen-2]=='\r') &&
-								(original[currentLen-1]=='\n') )
-									{
-									completo=true;
-									}
-								}
+							// with neither a length nor chunks, the body ends when the server closes the connection
 							}
 					}
 					else
@@ -381,6 +373,7 @@ public class HttpClient extends UrlParser
 									{
 									esperarLen=Integer.valueOf(valueH);
 									len=true;
+									completo=(esperarLen==0);
 									}
 								}
 
@@ -416,7 +409,7 @@ public class HttpClient extends UrlParser
 									responseHeaders.put("EstHeader", line);
 								else
 									if (line.indexOf(':')>=0)
-										responseHeaders.put(line.substring(0, line.indexOf(':')), line.substring(line.indexOf(':')+2));
+										responseHeaders.put(line.substring(0, line.indexOf(':')), line.substring(line.indexOf(':')+1).trim());
 									else
 										responseHeaders.put("CadDezconocida", line);
 								
@@ -437,7 +430,7 @@ public class HttpClient extends UrlParser
 
 		try
 		{
-			if ((headers==false) && (currentLen>0))
+			if (headers==false)
 			{
 				originalModificated=null;
 				if (chunked==true)
@@ -524,8 +517,7 @@ public class HttpClient extends UrlParser
 					catch	(IOException e)
 					{
 						e.printStackTrace();
-						originalModificated=new byte[1];
-						originalModificated[0]=0;
+						return false;
 					}
 					}
 
@@ -548,6 +540,9 @@ public class HttpClient extends UrlParser
 		String valor;
 		try
 		{
+			if (responseBody==null)
+				valor=null;
+			else
 			if (charset==0)
 				valor=new String(responseBody, "UTF-8");
 			else

@@ -89,7 +89,7 @@ public final class ResponseReader extends Thread {
                                 if (lines != null) {
                                     for (int i = 0; i < lines.length; i++) {
                                         String[] pair = lines[i].substring(0, lines[i].length() - 1).split(":");
-                                        if (pair != null && pair.length == 2 && pair[0].equals("Content-Length")
+                                        if (pair != null && pair.length == 2 && pair[0].equalsIgnoreCase("Content-Length")
                                                 && Helpers.numberType(pair[1].trim()) == 1) {
                                             this.client.status = 1;
                                             expected = Integer.valueOf(pair[1].trim());

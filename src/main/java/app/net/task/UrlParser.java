@@ -52,6 +52,8 @@ public class UrlParser {
 					url=url.substring("https://".length());
 					secure=true;
 					}
+				else
+					scheme="http://";
 				}
 
 

@@ -90,7 +90,7 @@ public class TranslationRequest
 				String[] contentValues=new String[]{
 					fromLang,
 					toLang,
-					new String(tokens.getBytes(),"UTF-8")
+					new String(tokens.getBytes("UTF-8"),"UTF-8")
 				};
 				String[] headerNames=new String[]{
 					"Host",
@@ -129,27 +129,29 @@ public class TranslationRequest
 				}
 
 				headerValues[0]=valueStrings;
-				headerValues[4]=new String(userAgent.getBytes(),"UTF-8");
+				headerValues[4]=new String(userAgent.getBytes("UTF-8"),"UTF-8");
 
 				HttpClient httpClient=new RequestCallback(this);
 				httpClient.setTimeout(30);
 				httpClient.setReadTimeout(20);
 
 				// The query parameters are placed ahead of sl, tl and q.
-				if(valid==true)
+				if(valid==true&&paramNames!=null)
 				{
 					String[] name=(String[])concatArrays(paramNames,contentNames);
 					String[] value=(String[])concatArrays(paramValues,contentValues);
 					if(name!=null&&value!=null)
 					{
+						// set before the request starts so that its answer cannot be overwritten
+						status=WAITING;
 						httpClient.sendRequest(url,path,2,name,value,
 								                   headerNames,headerValues);
-						status=WAITING;
 					}
 					else status=ERROR_FAILED;
 				}
 				else
 				{
+					status=WAITING;
 					httpClient.sendRequest(url,path,2,
 							                   contentNames,contentValues,
 							                   headerNames,headerValues);

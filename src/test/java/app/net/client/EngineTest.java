@@ -10,13 +10,20 @@ import static org.junit.Assert.assertTrue;
 import app.net.task.HttpClient;
 import app.net.task.ResponseReader;
 import app.net.task.UrlParser;
+import app.translate.request.TranslationRequest;
 
 import java.io.BufferedInputStream;
+import java.io.BufferedReader;
 import java.io.ByteArrayInputStream;
 import java.io.ByteArrayOutputStream;
+import java.io.InputStreamReader;
+import java.net.InetAddress;
+import java.net.ServerSocket;
+import java.net.Socket;
 import java.nio.charset.StandardCharsets;
 import java.util.ArrayList;
 import java.util.List;
+import java.util.concurrent.CopyOnWriteArrayList;
 import java.util.zip.GZIPOutputStream;
 
 import markup.tags.TagExtractor;
@@ -56,14 +63,23 @@ public class EngineTest {
         assertNotNull(plain.remoteClient);
         assertEquals("/detect", plain.endpoint);
         backends.stop();
-        // TipCodi 1 goes through Translator.decrypt; the fallback URL serves when the base is not http://
+        // TipCodi 1 goes through Translator.decrypt; the fallback URL serves when the base is no http:// or https:// URL
         backends.tipCodi = 1;
         backends.gEnabled = false;
         backends.start();
-        Translator coded = engine("https://elsewhere.example", "http://translate-backup.example");
+        Translator coded = engine("none", "http://translate-backup.example");
         assertEquals(backends.jamPort, coded.port);
         assertNull(coded.localClient);
         assertNotNull(coded.remoteClient);
+    }
+
+    @Test
+    public void localPathSendsWithoutExtraParameters() throws Exception {
+        backends.start();
+        Translator engine = engine("http://translate-primary.example", "");
+        engine.localClient = new TranslationRequest("http://127.0.0.1:" + backends.gPort, "/g", null, "standin");
+        assertTrue(Translator.translateLocal(engine, "hola mundo", "es", "en", 1));
+        assertEquals("hello world", engine.translatedText.trim());
     }
 
     @Test
@@ -104,12 +120,17 @@ public class EngineTest {
         assertEquals(List.of(-1), codes);
     }
 
-    private static String body(byte[] response) {
-        HttpClient client = new HttpClient() {
+    private static HttpClient client(List<Integer> states) {
+        return new HttpClient() {
             @Override
             public void notifyState(int state) {
+                states.add(state);
             }
         };
+    }
+
+    private static String body(byte[] response) {
+        HttpClient client = client(new ArrayList<>());
         assertTrue(client.readResponse(new BufferedInputStream(new ByteArrayInputStream(response))));
         return client.getText(0);
     }
@@ -126,6 +147,27 @@ public class EngineTest {
         response.write(("HTTP/1.1 200 OK\r\nContent-Encoding: gzip\r\nContent-Length: " + gzip.size() + "\r\n\r\n").getBytes(StandardCharsets.UTF_8));
         response.write(gzip.toByteArray());
         assertEquals("hola mundo", body(response.toByteArray()));
+        // with neither a length nor chunks the body runs to the end, blank lines and all
+        assertEquals("one\r\n\r\ntwo", body("HTTP/1.1 200 OK\r\nX-Empty:\r\n\r\none\r\n\r\ntwo".getBytes(StandardCharsets.UTF_8)));
+        assertNull(client(new ArrayList<>()).getText(0));
+    }
+
+    @Test
+    public void httpClientSendsItsHostAndReadsAnEmptyBodyOnAKeptConnection() throws Exception {
+        try (ServerSocket server = new ServerSocket(0, 1, InetAddress.getLoopbackAddress())) {
+            List<Integer> states = new CopyOnWriteArrayList<>();
+            client(states).sendRequest("http://127.0.0.1:" + server.getLocalPort(), "/", 1, null, null, null, null);
+            try (Socket peer = server.accept()) {
+                BufferedReader in = new BufferedReader(new InputStreamReader(peer.getInputStream(), StandardCharsets.UTF_8));
+                List<String> head = new ArrayList<>();
+                for (String line = in.readLine(); !line.isEmpty(); line = in.readLine()) head.add(line);
+                assertTrue(head.contains("Host: 127.0.0.1:" + server.getLocalPort()));
+                // the answer has no body, and the connection stays open
+                peer.getOutputStream().write("HTTP/1.1 200 OK\r\nContent-Length: 0\r\n\r\n".getBytes(StandardCharsets.UTF_8));
+                for (int i = 0; i < 40 && !states.contains(5); i++) Thread.sleep(50);
+                assertTrue(states.contains(5));
+            }
+        }
     }
 
     @Test
@@ -138,6 +180,9 @@ public class EngineTest {
         assertEquals(443, parser.port);
         assertTrue(parser.secure);
         assertFalse(new UrlParser().parseUrl("http://a:1:2"));
+        parser = new UrlParser();
+        assertTrue(parser.parseUrl("127.0.0.1:8081"));
+        assertEquals("http://127.0.0.1:8081", parser.scheme);
     }
 
     @Test
@@ -156,5 +201,9 @@ public class EngineTest {
         assertEquals("/b", extractor.getValue(1, "Dir"));
         assertNull(extractor.getValue(2, "Dir"));
         assertNull(extractor.getValue(0, "Pre"));
+        // an item without one of the tags still gives the others
+        extractor.parse("<ICXML><Dir>/a</Dir></ICXML><ICXML><TipCodi>1</TipCodi><Dir>/b</Dir></ICXML>");
+        assertEquals("/a", extractor.getValue(0, "Dir"));
+        assertEquals("1", extractor.getValue(1, "TipCodi"));
     }
 }
