@@ -39,6 +39,7 @@ public final class RatingClickListener implements  android.view.View.OnClickList
                 this.activity.setIntent(new Intent(this.activity, MainActivity.class));
                 target = this.activity;
                 target.startActivity(target.getIntent());
+                target.finish();
             } catch (ArithmeticException ignored) {
 
             }
@@ -67,6 +68,7 @@ public final class RatingClickListener implements  android.view.View.OnClickList
             this.activity.setIntent(new Intent(this.activity, MainActivity.class));
             target = this.activity;
             target.startActivity(target.getIntent());
+            target.finish();
         }
 
     }

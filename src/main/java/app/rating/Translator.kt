@@ -119,29 +119,28 @@ class Translator {
                         res = res + " " + result
                     } else {
                         println("\n * > Translation Y Failure, proceed ServerJam <")
-                        // ServerJam receives the whole text
-                        translatorServerJam(text, sl, tl)
+                        translatorServerJam(s2, sl, tl)
                         pauseBeforeRetry()
                         if (status == TRANSLATION_COMPLETE) {
                             println("\n * Ok Translation Received ServerJam -> $result")
-                            res = result
+                            res = res + " " + result
                         } else {
                             println("\n * > Translation ServerJam Failure <")
-                            res = "(✖╭╮✖)"
+                            res = res + " " + "(✖╭╮✖)"
                         }
                     }
                     val timer = Timer()
                     timer.schedule(IdleTimerTask(), 500)
                 } else if (status == SERVER_ERROR) {
                     println("\n * > Translation M or (G & Y Failure), proceed ServerJam <")
-                    translatorServerJam(text, sl, tl)
+                    translatorServerJam(s2, sl, tl)
                     pauseBeforeRetry()
                     if (status == TRANSLATION_COMPLETE) {
                         println("\n * Ok Translation Received ServerJam -> $result")
-                        res = result
+                        res = res + " " + result
                     } else {
                         println("\n * > Translation ServerJam Failure <")
-                        res = "(✖╭╮✖)"
+                        res = res + " " + "(✖╭╮✖)"
                     }
                 }
             }

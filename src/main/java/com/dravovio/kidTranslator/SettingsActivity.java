@@ -76,7 +76,11 @@ public final class SettingsActivity extends LocaleAwareCompatActivity {
     public final void contact(View view) {
         Intent intent = new Intent("android.intent.action.SENDTO");
         intent.setData(Uri.parse("mailto:contact@appmaker.example"));
-        this.startActivity(intent);
+        // Sent only when a mail app can handle it, like the links above.
+        Collection resolveInfos = this.getPackageManager().queryIntentActivities(intent, 0);
+        if (!resolveInfos.isEmpty()) {
+            this.startActivity(intent);
+        }
     }
     public final void terms(View view) {
         Intent intent = new Intent("android.intent.action.VIEW", Uri.parse("https://www.appmaker.example/privacy-policy-statement.html"));

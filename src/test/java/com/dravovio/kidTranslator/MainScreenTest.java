@@ -1,7 +1,6 @@
 package com.dravovio.kidTranslator;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
@@ -102,6 +101,9 @@ public class MainScreenTest {
         Intent heard = new Intent().putStringArrayListExtra(RecognizerIntent.EXTRA_RESULTS, new ArrayList<>(Arrays.asList("hola", "ola")));
         shadowOf(main).receiveResult(asked, Activity.RESULT_OK, heard);
         assertEquals("hola", ((EditText) main.findViewById(R.id.textOriginal)).getText().toString());
+        ((Spinner) main.findViewById(R.id.From)).setSelection(108);  // ZH_TW - Chinese (Traditional)
+        main.findViewById(R.id.Micro).performClick();
+        assertEquals("cmn-Hant-TW", shadowOf(main).getNextStartedActivityForResult().intent.getStringExtra(RecognizerIntent.EXTRA_LANGUAGE));
         ((Spinner) main.findViewById(R.id.From)).setSelection(4);  // BE - Belarusian has no recognizer tag
         main.findViewById(R.id.Micro).performClick();
         assertEquals(app.getString(R.string.sttNoAvailable), toast());
@@ -120,7 +122,7 @@ public class MainScreenTest {
             speaker.performClick();
             ShadowTextToSpeech speech = shadowOf(ShadowTextToSpeech.getLastTextToSpeechInstance());
             assertEquals(i % 2 == 0 ? "hola" : "hello", speech.getLastSpokenText());
-            assertEquals(i % 2 == 0 ? new Locale("es_ES") : new Locale("en_GB"), speech.getCurrentLanguage());
+            assertEquals(i % 2 == 0 ? new Locale("es", "ES") : new Locale("en", "GB"), speech.getCurrentLanguage());
             assertEquals(i % 2 == 0 ? R.drawable.ic_speakeron : R.drawable.ic_speakeron2, drawable(speaker));
             shadowOf(Looper.getMainLooper()).runOneTask();  // the utterance starts
             assertEquals(View.VISIBLE, crayon.getVisibility());
@@ -234,9 +236,11 @@ public class MainScreenTest {
         assertEquals(MainActivity.class.getName(), shadowOf(main).getNextStartedActivity().getComponent().getClassName());
         assertNull(shadowOf(main).getNextStartedActivity());
         app.getSharedPreferences("LastSetting", Context.MODE_PRIVATE).edit().putInt("lastCountRate", 10).commit();
+        main = open("hola", "");
+        main.setContentView(R.layout.rating);
         main.findViewById(R.id.ic_closeRate).performClick();
         assertEquals(0, storedCount());
         assertEquals(MainActivity.class.getName(), shadowOf(main).getNextStartedActivity().getComponent().getClassName());
-        assertFalse(main.isFinishing());
+        assertTrue(main.isFinishing());
     }
 }

@@ -69,11 +69,14 @@ public class SettingsScreensTest {
         settings.tutorial(null);
         settings.gPlay(null);
         settings.terms(null);
+        settings.contact(null);
         assertNull(shadowOf(settings).getNextStartedActivity());
         Uri terms = Uri.parse("https://www.appmaker.example/privacy-policy-statement.html");
         shadowOf(settings.getPackageManager()).addResolveInfoForIntent(new Intent(Intent.ACTION_VIEW, terms), new ResolveInfo());
         settings.terms(null);
         assertEquals(terms, shadowOf(settings).getNextStartedActivity().getData());
+        Uri mailto = Uri.parse("mailto:contact@appmaker.example");
+        shadowOf(settings.getPackageManager()).addResolveInfoForIntent(new Intent(Intent.ACTION_SENDTO, mailto), new ResolveInfo());
         settings.contact(null);
         Intent mail = shadowOf(settings).getNextStartedActivity();
         assertEquals(Intent.ACTION_SENDTO, mail.getAction());
@@ -95,15 +98,15 @@ public class SettingsScreensTest {
     public void interfaceLanguageIsSavedAndApplied() {
         ActivityController<InterfaceLanguagesActivity> controller = Robolectric.buildActivity(InterfaceLanguagesActivity.class).setup();
         InterfaceLanguagesActivity screen = controller.get();
-        ((Spinner) screen.findViewById(ViewIds.deviceLanguages)).setSelection(23);  // FR - French
+        ((Spinner) screen.findViewById(ViewIds.deviceLanguages)).setSelection(114);  // MHR - Mari, whose label also holds "HR -"
         screen.findViewById(R.id.switchLanguage).performClick();
         shadowOf(android.os.Looper.getMainLooper()).idle();
         Context app = RuntimeEnvironment.getApplication();
-        assertEquals("fr", app.getSharedPreferences(LocaleHelper.class.getName(), Context.MODE_PRIVATE)
+        assertEquals("chm", app.getSharedPreferences(LocaleHelper.class.getName(), Context.MODE_PRIVATE)
                 .getString("Locale.Helper.Selected.Language", null));
         assertNotSame(screen, controller.get());
-        assertEquals(23, app.getSharedPreferences("lastSettingInterface", Context.MODE_PRIVATE).getInt("lastClickInterface", -1));
-        assertEquals("fr", settings().getResources().getConfiguration().getLocales().get(0).getLanguage());
+        assertEquals(114, app.getSharedPreferences("lastSettingInterface", Context.MODE_PRIVATE).getInt("lastClickInterface", -1));
+        assertEquals("chm", settings().getResources().getConfiguration().getLocales().get(0).getLanguage());
         controller.get().findViewById(R.id.ic_back).performClick();
         assertEquals(SettingsActivity.class.getName(), started(controller.get()));
         controller.get().findViewById(R.id.ic_close).performClick();

@@ -110,8 +110,11 @@ public class TranslationTest {
         assertEquals("hello", translate(main, "hola"));
         main.findViewById(R.id.Translate).performClick();
         assertEquals(View.GONE, main.findViewById(R.id.progressBarTranslated).getVisibility());
-        ((Spinner) main.findViewById(R.id.To)).setSelection(23);
+        ((Spinner) main.findViewById(R.id.From)).setSelection(114);  // MHR - Mari, whose label also holds "HR -"
         main.findViewById(R.id.Translate).performClick();
         assertEquals(View.VISIBLE, main.findViewById(R.id.progressBarTranslated).getVisibility());
+        Field from = MainActivity.class.getDeclaredField("from");
+        from.setAccessible(true);
+        assertEquals("mhr", from.get(main));
     }
 }
