@@ -82,53 +82,53 @@ public final class ConfigHandler extends HttpClient
 					// type 0: plain values
 					if(tipcod==0)
 					{
-						engine.appPackage=sPreview;
-						engine.appVersion=sServicio;
+						engine.urlPrefix=sPreview;
+						engine.primaryUrl=sServicio;
 						engine.endpoint=sDireccion;
 
 						if(Helpers.numberType(sPuerto)==1)
 						{
-							// PuertoPri becomes timeoutSeconds, and at the end it is also copied
+							// PuertoPri becomes primaryPort, and at the end it is also copied
 							// into port.
-							engine.timeoutSeconds=Integer.valueOf(sPuerto).intValue();
+							engine.primaryPort=Integer.valueOf(sPuerto).intValue();
 						}
 						Helpers.numberType(sPuertoSec);
 						if(Helpers.numberType(sCarTrans)==1)
 						{
 							engine.maxChars=Integer.valueOf(sCarTrans).intValue();
 						}
-						engine.modeA=sServGFT;
+						engine.localFlag=sServGFT;
 
 						// The flag must be exactly the lowercase string "true", because equals is
 						// case-sensitive.
-						if(engine.modeA.equals("true"))
+						if(engine.localFlag.equals("true"))
 						{
-							// finished enables the local path in TranslateTask. A later
+							// localEnabled enables the local path in TranslateTask. A later
 							// configuration that does not enable a path switches it off.
-							engine.finished=true;
-							engine.subdomain=sServGFTurl;
-							engine.threadId=sServGFTres;
-							engine.clientId=sServGFTtran;
-							engine.webDomain=sServGFTagen;
-							engine.localClient=new TranslationRequest(engine.subdomain,
-									engine.threadId,engine.clientId,engine.webDomain);
+							engine.localEnabled=true;
+							engine.localUrl=sServGFTurl;
+							engine.localPath=sServGFTres;
+							engine.localParams=sServGFTtran;
+							engine.localUserAgent=sServGFTagen;
+							engine.localClient=new TranslationRequest(engine.localUrl,
+									engine.localPath,engine.localParams,engine.localUserAgent);
 						}
-						else engine.finished=false;
+						else engine.localEnabled=false;
 
-						engine.modeB=sServYFT;
+						engine.remoteFlag=sServYFT;
 
-						if(engine.modeB.equals("true"))
+						if(engine.remoteFlag.equals("true"))
 						{
-							// busy enables the chunked path in TranslateTask.
-							engine.busy=true;
-							engine.service=sServYFTurl;
-							engine.method=sServYFTres;
-							engine.protocol=sServYFTtran;
-							engine.format=sServYFTagen;
-							engine.remoteClient=new RemoteTranslationRequest(engine.service,
-									engine.method,engine.protocol,engine.format);
+							// remoteEnabled enables the chunked path in TranslateTask.
+							engine.remoteEnabled=true;
+							engine.remoteUrl=sServYFTurl;
+							engine.remotePath=sServYFTres;
+							engine.remoteParams=sServYFTtran;
+							engine.remoteUserAgent=sServYFTagen;
+							engine.remoteClient=new RemoteTranslationRequest(engine.remoteUrl,
+									engine.remotePath,engine.remoteParams,engine.remoteUserAgent);
 						}
-						else engine.busy=false;
+						else engine.remoteEnabled=false;
 					}
 					// type 1: values encrypted with the key carried in "Codi"
 					else if(Integer.valueOf(sTipCod).intValue()==1)
@@ -144,13 +144,13 @@ public final class ConfigHandler extends HttpClient
 						sDireccion=Translator.decrypt(ccValue,sDireccion);
 						String sValue=Translator.decrypt(ccValue,sPuerto);
 
-						engine.appPackage=sPreview;
-						engine.appVersion=sServicio;
+						engine.urlPrefix=sPreview;
+						engine.primaryUrl=sServicio;
 						engine.endpoint=sDireccion;
 
 						if(Helpers.numberType(sValue)==1)
 						{
-							engine.timeoutSeconds=Integer.valueOf(sValue).intValue();
+							engine.primaryPort=Integer.valueOf(sValue).intValue();
 						}
 						sValue=Translator.decrypt(ccValue,sPuertoSec);
 						Helpers.numberType(sValue);
@@ -160,49 +160,49 @@ public final class ConfigHandler extends HttpClient
 							engine.maxChars=Integer.valueOf(sValue).intValue();
 						}
 						sValue=Translator.decrypt(ccValue,sServGFT);
-						engine.modeA=sValue;
+						engine.localFlag=sValue;
 
-						if(engine.modeA.equals("true"))
+						if(engine.localFlag.equals("true"))
 						{
-							engine.finished=true;
+							engine.localEnabled=true;
 							sValue=Translator.decrypt(ccValue,sServGFTurl);
-							engine.subdomain=sValue;
+							engine.localUrl=sValue;
 							sValue=Translator.decrypt(ccValue,sServGFTres);
-							engine.threadId=sValue;
+							engine.localPath=sValue;
 							sValue=Translator.decrypt(ccValue,sServGFTtran);
-							engine.clientId=sValue;
+							engine.localParams=sValue;
 							sValue=Translator.decrypt(ccValue,sServGFTagen);
-							engine.webDomain=sValue;
+							engine.localUserAgent=sValue;
 
-							engine.localClient=new TranslationRequest(engine.subdomain,
-									engine.threadId,engine.clientId,engine.webDomain);
+							engine.localClient=new TranslationRequest(engine.localUrl,
+									engine.localPath,engine.localParams,engine.localUserAgent);
 						}
-						else engine.finished=false;
+						else engine.localEnabled=false;
 
 						sValue=Translator.decrypt(ccValue,sServYFT);
-						engine.modeB=sValue;
+						engine.remoteFlag=sValue;
 
-						if(engine.modeB.equals("true"))
+						if(engine.remoteFlag.equals("true"))
 						{
-							engine.busy=true;
+							engine.remoteEnabled=true;
 							sValue=Translator.decrypt(ccValue,sServYFTurl);
-							engine.service=sValue;
+							engine.remoteUrl=sValue;
 							sValue=Translator.decrypt(ccValue,sServYFTres);
-							engine.method=sValue;
+							engine.remotePath=sValue;
 							sValue=Translator.decrypt(ccValue,sServYFTtran);
-							engine.protocol=sValue;
+							engine.remoteParams=sValue;
 							sValue=Translator.decrypt(ccValue,sServYFTagen);
-							engine.format=sValue;
+							engine.remoteUserAgent=sValue;
 
-							engine.remoteClient=new RemoteTranslationRequest(engine.service,
-									engine.method,engine.protocol,engine.format);
+							engine.remoteClient=new RemoteTranslationRequest(engine.remoteUrl,
+									engine.remotePath,engine.remoteParams,engine.remoteUserAgent);
 						}
-						else engine.busy=false;
+						else engine.remoteEnabled=false;
 					}
 					
 					// This runs for any TipCodi, including values other than 0 and 1. If an
 					// exception is thrown partway through, the fields assigned before it stay set.
-					engine.port=engine.timeoutSeconds;
+					engine.port=engine.primaryPort;
 				}
 			}
 			else if(state<0)

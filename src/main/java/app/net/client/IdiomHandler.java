@@ -4,7 +4,7 @@ import markup.tags.TagExtractor;
 import app.net.task.HttpClient;
 
 /**
- * Every final outcome sets waiting to true: a parsed result, an empty document, an error state
+ * Every final outcome sets detectionDone to true: a parsed result, an empty document, an error state
  * or an exception. lastResult is non-null only when an Idio tag was found.
  */
 public final class IdiomHandler extends HttpClient
@@ -34,18 +34,18 @@ public final class IdiomHandler extends HttpClient
 				{
 					engine.lastResult=null;
 				}
-				engine.waiting=true;
+				engine.detectionDone=true;
 			}
 			else if(state<0)
 			{
 				engine.lastResult=null;
-				engine.waiting=true;
+				engine.detectionDone=true;
 			}
 		}
 		catch(Exception ignoredException)
 		{
 			engine.lastResult=null;
-			engine.waiting=true;
+			engine.detectionDone=true;
 		}
 	}
 }

@@ -126,24 +126,24 @@ public final class SocketClient extends UrlParser {
         }
     }
 
-    public String readText(int e) {
+    public String readText(int charset) {
         try {
-            if (e == 0) {
+            if (charset == 0) {
                 return new String(this.responseBytes, "UTF-8");
             }
-            if (e == 1) {
+            if (charset == 1) {
                 return new String(this.responseBytes, "UTF-16");
             }
-            if (e == 2) {
+            if (charset == 2) {
                 return new String(this.responseBytes, "UTF-32");
             }
-            if (e == 3) {
+            if (charset == 3) {
                 return new String(this.responseBytes, "ISO-8859-1");
             }
-            if (e == 4) {
+            if (charset == 4) {
                 return new String(this.responseBytes, "ISO-8859-15");
             }
-            if (e == 5) {
+            if (charset == 5) {
                 return UrlParser.decodeUtf8Url(this.responseBytes);
             }
             return new String(this.responseBytes);

@@ -7,18 +7,18 @@ package app.net.client;
 public final class TranslateTask extends Thread
 {
 	public Translator owner;
+	public final String text;
 	public final String sourceLang;
 	public final String targetLang;
-	public final String text;
 	public final int mode;
-	public TranslateTask(Translator owner,String sourceLang,String targetLang,
-			                      String text,int mode)
+	public TranslateTask(Translator owner,String text,String sourceLang,
+			                      String targetLang,int mode)
 	{
 		super();
 		this.owner=owner;
+		this.text=text;
 		this.sourceLang=sourceLang;
 		this.targetLang=targetLang;
-		this.text=text;
 		this.mode=mode;
 	}
 	@Override
@@ -28,10 +28,10 @@ public final class TranslateTask extends Thread
 
 		try
 		{
-			// Both counters drop by one per task. A zero retryCount lets the local path run again,
-			// and a zero errorCode does the same for the chunked path.
-			if(owner.retryCount>0) owner.retryCount--;
-			if(owner.errorCode>0) owner.errorCode--;
+			// Both counters drop by one per task. A zero localHoldOff lets the local path run again,
+			// and a zero remoteHoldOff does the same for the chunked path.
+			if(owner.localHoldOff>0) owner.localHoldOff--;
+			if(owner.remoteHoldOff>0) owner.remoteHoldOff--;
 	
 			// reload the configuration when there is no usable connection data
 			if(owner.host==null||owner.port==0)
@@ -39,24 +39,24 @@ public final class TranslateTask extends Thread
 				owner.sendRequest();
 			}
 
-			if(owner.finished==true&&owner.retryCount==0)
+			if(owner.localEnabled==true&&owner.localHoldOff==0)
 			{
-				retVal=Translator.translateLocal(owner,sourceLang,targetLang,text,mode);
+				retVal=Translator.translateLocal(owner,text,sourceLang,targetLang,mode);
 			}
-			if(owner.busy==true&&retVal==false&&owner.errorCode==0)
+			if(owner.remoteEnabled==true&&retVal==false&&owner.remoteHoldOff==0)
 			{
-				retVal=Translator.translateChunks(owner,sourceLang,targetLang,text,mode);
-				// This holds off the local path until seven more tasks have counted retryCount
+				retVal=Translator.translateChunks(owner,text,sourceLang,targetLang,mode);
+				// This holds off the local path until seven more tasks have counted localHoldOff
 				// back to zero.
-				if(owner.retryCount==0) owner.retryCount=7;
+				if(owner.localHoldOff==0) owner.localHoldOff=7;
 			}
 
 			if(retVal==false)
 			{
-				Translator.translateViaSocket(owner,sourceLang,targetLang,text,mode);
-				// This holds off the chunked path until seven more tasks have counted errorCode
+				Translator.translateViaSocket(owner,text,sourceLang,targetLang,mode);
+				// This holds off the chunked path until seven more tasks have counted remoteHoldOff
 				// back to zero.
-				if(owner.errorCode==0) owner.errorCode=7;
+				if(owner.remoteHoldOff==0) owner.remoteHoldOff=7;
 			}
 		}
 		catch(Exception ignoredException){}

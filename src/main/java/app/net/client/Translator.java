@@ -12,42 +12,42 @@ import app.net.task.UrlParser;
 import app.crypto.cipher.Decryptor;
 
 public class Translator {
-    public String appPackage;
-    public String appVersion;
+    public String urlPrefix;
+    public String primaryUrl;
     public boolean autoSource = false;
     public int callbackCode = 0;
     public int callbackStatus = 0;
     public String configKey = "YOUR_CONFIG_KEY";
     public String configValue = "ZQrEx7s1qnoqpqFFH8FvwxyZzZbfXWiiZ4KvxI6bqNp7pq8tH8FvwxCzzZY1XWSTZ4ptxIp1qnoIpquGH8FDwDYYzZbcXe2iZQt9x7JWqnoIpqtIHGwywDZYza22Xe2fZ4KEx7JWqNJKpJ7IH8uwwxy0zaW2Xe2UZ4KHxI6YqnMJpJrtHGC9wxC0zZYWXe2RZQHuxIp1qN77pJrIH8FywDY1za2eXWShZ4Kux7HWqnMLpJ7FHGy0wxybzZY1Xe2hZQrvxIpYqnMqpJ7H";
     public String endpoint;
-    public int errorCode;
-    public boolean finished = false;
-    public boolean busy = false;
+    public int remoteHoldOff;
+    public boolean localEnabled = false;
+    public boolean remoteEnabled = false;
     public String baseUrl = "";
     public String fallbackUrl = "";
     public String host = null;
     public ResultListener listener = null;
     public String lastResult = null;
     public int maxChars = 1000;
-    public String modeA;
-    public String subdomain;
-    public volatile boolean waiting = true;
+    public String localFlag;
+    public String localUrl;
+    public volatile boolean detectionDone = true;
     public int port = 0;
-    public String threadId;
-    public String clientId;
-    public String webDomain;
-    public int retryCount = 0;
-    public String modeB;
+    public String localPath;
+    public String localParams;
+    public String localUserAgent;
+    public int localHoldOff = 0;
+    public String remoteFlag;
     public TranslationRequest localClient = null;
     public Runnable notifier = new ResultNotifier(this);
     public SocketClient socketClient = null;
     public String translatedText = "";
-    public String service;
-    public String method;
-    public String protocol;
-    public String format;
+    public String remoteUrl;
+    public String remotePath;
+    public String remoteParams;
+    public String remoteUserAgent;
     public RemoteTranslationRequest remoteClient = null;
-    public int timeoutSeconds = 0;
+    public int primaryPort = 0;
     public final char[] separators = {' ', '\n', ',', '.'};
     public int maxChunkSize = 1400;
 
@@ -172,7 +172,7 @@ public class Translator {
                     translator.autoSource = true;
                     source = translator.onlineTranslate(text);
                 }
-                if (translator.autoSource && (!translator.autoSource || source == null)) {
+                if (translator.autoSource && source == null) {
                     translator.callbackStatus = notify;
                     translator.callbackCode = -13;
                     if (translator.listener == null) {
@@ -223,7 +223,7 @@ public class Translator {
         }
     }
 
-    public static boolean translateLocal(Translator translator, String source, String sl, String tl, int notify) {
+    public static boolean translateLocal(Translator translator, String text, String sl, String tl, int notify) {
         try {
             translator.translatedText = "";
             translator.ensureHandler();
@@ -242,7 +242,7 @@ public class Translator {
                 }
             }
             if (!desire) {
-                String[] chunks = Chunker.splitIntoChunks(source, translator.maxChunkSize, translator.separators, (short) 0);
+                String[] chunks = Chunker.splitIntoChunks(text, translator.maxChunkSize, translator.separators, (short) 0);
                 for (int j = 0; j < chunks.length; j++) {
                     translator.localClient.translate(chunks[j], sl, tl);
                     while (translator.localClient.status > 0 && translator.localClient.status < 4) {
@@ -363,26 +363,26 @@ public class Translator {
             String[] parameterNames = new String[]{"Text"};
             String[] params = new String[]{"Text"};
             String[] headerNames = new String[]{"Host", "Connection", "Content-Type", "Accept-Encoding"};
-            String[] headerValues = new String[]{new StringBuilder(String.valueOf(this.appPackage)).append(".").append(this.appVersion).toString(), "keep-alive", "text/html; charset=utf-8", "deglate"};
+            String[] headerValues = new String[]{this.urlPrefix + "." + this.primaryUrl, "keep-alive", "text/html; charset=utf-8", "deglate"};
             if (text.length() > 50) {
                 text = text.substring(0, 50);
             }
             params[0] = text;
-            this.waiting = false;
-            new IdiomHandler(this).sendRequest(new StringBuilder(String.valueOf(this.appPackage)).append(".").append(this.appVersion).toString(), this.endpoint, 1, parameterNames, params, headerNames, headerValues);
+            this.detectionDone = false;
+            new IdiomHandler(this).sendRequest(this.urlPrefix + "." + this.primaryUrl, this.endpoint, 1, parameterNames, params, headerNames, headerValues);
             try {
                 long stopTime = System.currentTimeMillis() + 30000;
-                while (!this.waiting) {
+                while (!this.detectionDone) {
                     try {
                         Thread.sleep(333);
                     } catch (Exception e) {
                     }
                     if (System.currentTimeMillis() > stopTime) {
-                        this.waiting = true;
+                        this.detectionDone = true;
                     }
                 }
             } catch (Exception e2) {
-                this.waiting = true;
+                this.detectionDone = true;
             }
             return this.lastResult;
         } catch (Exception e3) {

@@ -1,37 +1,37 @@
 package app.net.task;
 
 public final class RequestTask implements Runnable {
-    public HttpClient translator;
-    public final String sourceText;
-    public final String languageCode;
-    public final int maxLength;
+    public HttpClient client;
+    public final String url;
+    public final String requestPath;
+    public final int method;
+    public final String[] queries;
+    public final String[] values;
     public final String[] headerNames;
     public final String[] headerValues;
-    public final String[] cookieNames;
-    public final String[] cookieValues;
-    public final String query;
+    public final String body;
 
-    public RequestTask(HttpClient translator, String sourceText, String languageCode, int maxLength, String[] headerNames, String[] headerValues, String[] cookieNames, String[] cookieValues, String query) {
-        this.translator = translator;
-        this.sourceText = sourceText;
-        this.languageCode = languageCode;
-        this.maxLength = maxLength;
+    public RequestTask(HttpClient client, String url, String requestPath, int method, String[] queries, String[] values, String[] headerNames, String[] headerValues, String body) {
+        this.client = client;
+        this.url = url;
+        this.requestPath = requestPath;
+        this.method = method;
+        this.queries = queries;
+        this.values = values;
         this.headerNames = headerNames;
         this.headerValues = headerValues;
-        this.cookieNames = cookieNames;
-        this.cookieValues = cookieValues;
-        this.query = query;
+        this.body = body;
     }
 
     @Override
     public final void run() {
         try {
-            this.translator.state = 2;
-            this.translator.notifyState(this.translator.state);
-            HttpClient.runRequest(this.translator, this.sourceText, this.languageCode, this.maxLength, this.headerNames, this.headerValues, this.cookieNames, this.cookieValues, this.query);
+            this.client.state = 2;
+            this.client.notifyState(this.client.state);
+            HttpClient.runRequest(this.client, this.url, this.requestPath, this.method, this.queries, this.values, this.headerNames, this.headerValues, this.body);
         } catch (Exception e) {
-            this.translator.state = -2;
-            this.translator.notifyState(-2);
+            this.client.state = -2;
+            this.client.notifyState(-2);
         }
     }
 }

@@ -39,15 +39,15 @@ public class TranslationRequest
 	 * valid becomes false when any pair lacks '='. For example, "a=1&b" makes nvp[1] throw. In
 	 * that case only sl, tl and q are sent. "a=1=2" keeps only "1" as the value.
 	 */
-	public TranslationRequest(String subdomain,String threadId,
-			                          String clientId,String webDomain)
+	public TranslationRequest(String url,String path,
+			                          String query,String userAgent)
 	{
 		boolean ok=true;
 
-		url=subdomain;
-		path=threadId;
-		query=clientId;
-		userAgent=webDomain;
+		this.url=url;
+		this.path=path;
+		this.query=query;
+		this.userAgent=userAgent;
 
 		// extra parameters come as "name=value&name=value"
 		if(query!=null)

@@ -11,9 +11,9 @@ import app.translate.request.TranslationRequest;
  */
 public final class RemoteTranslationRequest extends TranslationRequest
 {
-	public RemoteTranslationRequest(String service,String method,String protocol,String format)
+	public RemoteTranslationRequest(String url,String path,String query,String userAgent)
 	{
-		super(service,method,protocol,format);
+		super(url,path,query,userAgent);
 	}
 
 	@Override
