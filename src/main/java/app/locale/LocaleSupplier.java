@@ -122,14 +122,14 @@ public final class LocaleSupplier extends Lambda implements Function0 {
 	public static final LocaleSupplier ZULU_SUPPLIER;
 	public static final LocaleSupplier BASHKIR_SUPPLIER;
 	public static final LocaleSupplier CHUVASH_SUPPLIER;
-	public static final LocaleSupplier UNNAMED_LOCALE_24_SUPPLIER;
-	public static final LocaleSupplier UNNAMED_LOCALE_54_SUPPLIER;
+	public static final LocaleSupplier EMOJI_SUPPLIER;
+	public static final LocaleSupplier KAZAKH_LATIN_SUPPLIER;
 	public static final LocaleSupplier MARI_SUPPLIER;
 	public static final LocaleSupplier HILL_MARI_SUPPLIER;
 	public static final LocaleSupplier PAPIAMENTO_SUPPLIER;
-	public static final LocaleSupplier UNNAMED_LOCALE_23_SUPPLIER;
+	public static final LocaleSupplier ELVISH_SUPPLIER;
 	public static final LocaleSupplier UDMURT_SUPPLIER;
-	public static final LocaleSupplier UNNAMED_LOCALE_120_SUPPLIER;
+	public static final LocaleSupplier UZBEK_CYRILLIC_SUPPLIER;
 	public static final LocaleSupplier FIJIAN_SUPPLIER;
 	public static final LocaleSupplier OTOMI_SUPPLIER;
 	public static final LocaleSupplier SERBIAN_CYRILLIC_SUPPLIER;
@@ -184,10 +184,10 @@ public final class LocaleSupplier extends Lambda implements Function0 {
 		CZECH_SUPPLIER = new LocaleSupplier(20);
 		DANISH_SUPPLIER = new LocaleSupplier(21);
 		DUTCH_SUPPLIER = new LocaleSupplier(22);
-		// Indices 23 and 24, like 54 and 120, have no language name. Their cases in invoke() all
+		// Indices 23 and 24, like 54 and 120, have no locale code. Their cases in invoke() all
 		// pass "-".
-		UNNAMED_LOCALE_23_SUPPLIER = new LocaleSupplier(23);
-		UNNAMED_LOCALE_24_SUPPLIER = new LocaleSupplier(24);
+		ELVISH_SUPPLIER = new LocaleSupplier(23);
+		EMOJI_SUPPLIER = new LocaleSupplier(24);
 		ENGLISH_SUPPLIER = new LocaleSupplier(25);
 		ESPERANTO_SUPPLIER = new LocaleSupplier(26);
 		ESTONIAN_SUPPLIER = new LocaleSupplier(27);
@@ -217,7 +217,7 @@ public final class LocaleSupplier extends Lambda implements Function0 {
 		JAVANESE_SUPPLIER = new LocaleSupplier(51);
 		KANNADA_SUPPLIER = new LocaleSupplier(52);
 		KAZAKH_SUPPLIER = new LocaleSupplier(53);
-		UNNAMED_LOCALE_54_SUPPLIER = new LocaleSupplier(54);
+		KAZAKH_LATIN_SUPPLIER = new LocaleSupplier(54);
 		KHMER_SUPPLIER = new LocaleSupplier(55);
 		KINYARWANDA_SUPPLIER = new LocaleSupplier(56);
 		KLINGON_SUPPLIER = new LocaleSupplier(57);
@@ -283,7 +283,7 @@ public final class LocaleSupplier extends Lambda implements Function0 {
 		URDU_SUPPLIER = new LocaleSupplier(117);
 		UYGHUR_SUPPLIER = new LocaleSupplier(118);
 		UZBEK_SUPPLIER = new LocaleSupplier(119);
-		UNNAMED_LOCALE_120_SUPPLIER = new LocaleSupplier(120);
+		UZBEK_CYRILLIC_SUPPLIER = new LocaleSupplier(120);
 		VIETNAMESE_SUPPLIER = new LocaleSupplier(121);
 		WELSH_SUPPLIER = new LocaleSupplier(122);
 		XHOSA_SUPPLIER = new LocaleSupplier(123);

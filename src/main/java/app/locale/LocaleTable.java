@@ -132,14 +132,14 @@ public final class LocaleTable {
 	public static final Lazy ZULU;
 	public static final Lazy BASHKIR;
 	public static final Lazy CHUVASH;
-	public static final Lazy UNNAMED_LOCALE_24;
-	public static final Lazy UNNAMED_LOCALE_54;
+	public static final Lazy EMOJI;
+	public static final Lazy KAZAKH_LATIN;
 	public static final Lazy MARI;
 	public static final Lazy HILL_MARI;
 	public static final Lazy PAPIAMENTO;
-	public static final Lazy UNNAMED_LOCALE_23;
+	public static final Lazy ELVISH;
 	public static final Lazy UDMURT;
-	public static final Lazy UNNAMED_LOCALE_120;
+	public static final Lazy UZBEK_CYRILLIC;
 	public static final Lazy FIJIAN;
 	public static final Lazy OTOMI;
 	public static final Lazy SERBIAN_CYRILLIC;
@@ -266,16 +266,16 @@ public final class LocaleTable {
 		ZULU = LazyKt.lazy(LocaleSupplier.ZULU_SUPPLIER);
 		BASHKIR = LazyKt.lazy(LocaleSupplier.BASHKIR_SUPPLIER);
 		CHUVASH = LazyKt.lazy(LocaleSupplier.CHUVASH_SUPPLIER);
-		// These two and UNNAMED_LOCALE_23 and UNNAMED_LOCALE_120 use supplier indices 24, 54, 23
+		// These two and ELVISH and UZBEK_CYRILLIC use supplier indices 24, 54, 23
 		// and 120. All four build their Locale from the same string "-".
-		UNNAMED_LOCALE_24 = LazyKt.lazy(LocaleSupplier.UNNAMED_LOCALE_24_SUPPLIER);
-		UNNAMED_LOCALE_54 = LazyKt.lazy(LocaleSupplier.UNNAMED_LOCALE_54_SUPPLIER);
+		EMOJI = LazyKt.lazy(LocaleSupplier.EMOJI_SUPPLIER);
+		KAZAKH_LATIN = LazyKt.lazy(LocaleSupplier.KAZAKH_LATIN_SUPPLIER);
 		MARI = LazyKt.lazy(LocaleSupplier.MARI_SUPPLIER);
 		HILL_MARI = LazyKt.lazy(LocaleSupplier.HILL_MARI_SUPPLIER);
 		PAPIAMENTO = LazyKt.lazy(LocaleSupplier.PAPIAMENTO_SUPPLIER);
-		UNNAMED_LOCALE_23 = LazyKt.lazy(LocaleSupplier.UNNAMED_LOCALE_23_SUPPLIER);
+		ELVISH = LazyKt.lazy(LocaleSupplier.ELVISH_SUPPLIER);
 		UDMURT = LazyKt.lazy(LocaleSupplier.UDMURT_SUPPLIER);
-		UNNAMED_LOCALE_120 = LazyKt.lazy(LocaleSupplier.UNNAMED_LOCALE_120_SUPPLIER);
+		UZBEK_CYRILLIC = LazyKt.lazy(LocaleSupplier.UZBEK_CYRILLIC_SUPPLIER);
 		FIJIAN = LazyKt.lazy(LocaleSupplier.FIJIAN_SUPPLIER);
 		OTOMI = LazyKt.lazy(LocaleSupplier.OTOMI_SUPPLIER);
 		SERBIAN_CYRILLIC = LazyKt.lazy(LocaleSupplier.SERBIAN_CYRILLIC_SUPPLIER);
@@ -756,16 +756,16 @@ public final class LocaleTable {
 	}
 	
 	/**
-	 * Returns a Locale built from "-". It is equal to the ones from getUnnamedLocale54,
-	 * getUnnamedLocale23 and getUnnamedLocale120, so code that looks a language up by Locale
+	 * Returns a Locale built from "-". It is equal to the ones from getKazakhLatin,
+	 * getElvish and getUzbekCyrillic, so code that looks a language up by Locale
 	 * cannot tell these four apart.
 	 */
-	public static final Locale getUnnamedLocale24() {
-		return (Locale)UNNAMED_LOCALE_24.getValue();
+	public static final Locale getEmoji() {
+		return (Locale)EMOJI.getValue();
 	}
 	
-	public static final Locale getUnnamedLocale54() {
-		return (Locale)UNNAMED_LOCALE_54.getValue();
+	public static final Locale getKazakhLatin() {
+		return (Locale)KAZAKH_LATIN.getValue();
 	}
 	
 	public static final Locale getMari() {
@@ -776,16 +776,16 @@ public final class LocaleTable {
 		return (Locale)PAPIAMENTO.getValue();
 	}
 	
-	public static final Locale getUnnamedLocale23() {
-		return (Locale)UNNAMED_LOCALE_23.getValue();
+	public static final Locale getElvish() {
+		return (Locale)ELVISH.getValue();
 	}
 	
 	public static final Locale getUdmurt() {
 		return (Locale)UDMURT.getValue();
 	}
 	
-	public static final Locale getUnnamedLocale120() {
-		return (Locale)UNNAMED_LOCALE_120.getValue();
+	public static final Locale getUzbekCyrillic() {
+		return (Locale)UZBEK_CYRILLIC.getValue();
 	}
 	
 	public static final Locale getFijian() {

@@ -400,10 +400,10 @@ public final class InterfaceLanguagesActivity extends LocaleAwareCompatActivity 
             locale = LocaleTable.getChuvash();
         } else if (StringsKt.contains(obj, "EMJ -", false)) {
             LocaleTable INSTANCE113 = LocaleTable.INSTANCE;
-            locale = LocaleTable.getUnnamedLocale24();
+            locale = LocaleTable.getEmoji();
         } else if (StringsKt.contains(obj, "KK_L -", false)) {
             LocaleTable INSTANCE114 = LocaleTable.INSTANCE;
-            locale = LocaleTable.getUnnamedLocale54();
+            locale = LocaleTable.getKazakhLatin();
         } else if (StringsKt.contains(obj, "MRJ -", false)) {
             LocaleTable INSTANCE116 = LocaleTable.INSTANCE;
             locale = LocaleTable.getHillMari();
@@ -412,13 +412,13 @@ public final class InterfaceLanguagesActivity extends LocaleAwareCompatActivity 
             locale = LocaleTable.getPapiamento();
         } else if (StringsKt.contains(obj, "SJN -", false)) {
             LocaleTable INSTANCE118 = LocaleTable.INSTANCE;
-            locale = LocaleTable.getUnnamedLocale23();
+            locale = LocaleTable.getElvish();
         } else if (StringsKt.contains(obj, "UDM -", false)) {
             LocaleTable INSTANCE119 = LocaleTable.INSTANCE;
             locale = LocaleTable.getUdmurt();
         } else if (StringsKt.contains(obj, "UZ_C -", false)) {
             LocaleTable INSTANCE120 = LocaleTable.INSTANCE;
-            locale = LocaleTable.getUnnamedLocale120();
+            locale = LocaleTable.getUzbekCyrillic();
         } else if (StringsKt.contains(obj, "FJ -", false)) {
             LocaleTable INSTANCE121 = LocaleTable.INSTANCE;
             locale = LocaleTable.getFijian();
