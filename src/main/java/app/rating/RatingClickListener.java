@@ -1,5 +1,6 @@
 package app.rating;
 
+import android.content.Context;
 import android.content.Intent;
 import android.content.SharedPreferences;
 import android.net.Uri;
@@ -28,29 +29,25 @@ public final class RatingClickListener implements  android.view.View.OnClickList
 
     @Override
     public final void onClick(View v) {
-        MainActivity target;
-        String marketUri;
         // getRating returns a float, so 2.5 counts as high and exactly 2 counts as low.
         if (this.ratingBar.getRating() > 2) {
             try {
 
-                // 0 is Toast.LENGTH_SHORT.
-                Toast.makeText(this.activity.getApplicationContext(), R.string.thanksForRating, 0).show();
+                Toast.makeText(this.activity.getApplicationContext(), R.string.thanksForRating, Toast.LENGTH_SHORT).show();
                 this.activity.setIntent(new Intent(this.activity, MainActivity.class));
-                target = this.activity;
-                target.startActivity(target.getIntent());
-                target.finish();
+                this.activity.startActivity(this.activity.getIntent());
+                this.activity.finish();
             } catch (ArithmeticException ignored) {
 
             }
             try {
-                // 0 is MODE_PRIVATE. lastCountRate becomes 11 after a high rating and 0 after a
+                // lastCountRate becomes 11 after a high rating and 0 after a
                 // low one. apply writes to disk asynchronously.
-                SharedPreferences prefs = this.activity.getSharedPreferences("LastSetting", 0);
+                SharedPreferences prefs = this.activity.getSharedPreferences("LastSetting", Context.MODE_PRIVATE);
                 SharedPreferences.Editor editor = prefs.edit();
                 editor.putInt("lastCountRate", 11).apply();
-                marketUri = "market://details?id=" + this.activity.getPackageName();
-                Intent marketIntent = new Intent("android.intent.action.VIEW", Uri.parse(marketUri));
+                String marketUri = "market://details?id=" + this.activity.getPackageName();
+                Intent marketIntent = new Intent(Intent.ACTION_VIEW, Uri.parse(marketUri));
                 // The store intent is started after MainActivity. It starts only when some app can
                 // handle market URIs, otherwise only the count is saved.
                 Collection resolveInfos = this.activity.getPackageManager().queryIntentActivities(marketIntent, 0);
@@ -61,14 +58,13 @@ public final class RatingClickListener implements  android.view.View.OnClickList
 
             }
         } else {
-            SharedPreferences prefs = this.activity.getSharedPreferences("LastSetting", 0);
+            SharedPreferences prefs = this.activity.getSharedPreferences("LastSetting", Context.MODE_PRIVATE);
             SharedPreferences.Editor editor = prefs.edit();
             editor.putInt("lastCountRate", 0).apply();
-            Toast.makeText(this.activity.getApplicationContext(), R.string.thanksForRating, 0).show();
+            Toast.makeText(this.activity.getApplicationContext(), R.string.thanksForRating, Toast.LENGTH_SHORT).show();
             this.activity.setIntent(new Intent(this.activity, MainActivity.class));
-            target = this.activity;
-            target.startActivity(target.getIntent());
-            target.finish();
+            this.activity.startActivity(this.activity.getIntent());
+            this.activity.finish();
         }
 
     }

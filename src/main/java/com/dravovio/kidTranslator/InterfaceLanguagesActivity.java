@@ -4,6 +4,8 @@ import android.content.Intent;
 import android.content.SharedPreferences;
 import android.os.Bundle;
 import android.view.View;
+import android.view.Window;
+import android.view.WindowManager;
 import android.widget.ArrayAdapter;
 import android.widget.Spinner;
 
@@ -474,10 +476,10 @@ public final class InterfaceLanguagesActivity extends LocaleAwareCompatActivity 
         super.onCreate(bundle);
         // This must come before setContentView. The window rejects feature requests once content
         // has been added.
-        requestWindowFeature(1);
+        requestWindowFeature(Window.FEATURE_NO_TITLE);
         // The mask equals the value, so only that one flag bit is set and all other window flags
         // keep their current state.
-        getWindow().setFlags(1024, 1024);
+        getWindow().setFlags(WindowManager.LayoutParams.FLAG_FULLSCREEN, WindowManager.LayoutParams.FLAG_FULLSCREEN);
         // The spinner id looked up below has to exist in this layout. Otherwise the lookup yields
         // null and setAdapter fails.
         setContentView(R.layout.configuration);
@@ -490,7 +492,7 @@ public final class InterfaceLanguagesActivity extends LocaleAwareCompatActivity 
         spinner.setAdapter(createFromResource);
         // SelectionListener writes to the same preferences file, under the key read below. The
         // file name and key must stay in step with that class.
-        SharedPreferences sharedPreferences = getSharedPreferences("lastSettingInterface", 0);
+        SharedPreferences sharedPreferences = getSharedPreferences("lastSettingInterface", MODE_PRIVATE);
         // One editor is created here and handed to the listener, which reuses it for every later
         // selection.
         SharedPreferences.Editor edit = sharedPreferences.edit();

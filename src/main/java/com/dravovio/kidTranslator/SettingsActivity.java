@@ -4,6 +4,8 @@ import android.content.Intent;
 import android.net.Uri;
 import android.os.Bundle;
 import android.view.View;
+import android.view.Window;
+import android.view.WindowManager;
 
 import com.dravovio.kidTranslator.mylibrary.LocaleAwareCompatActivity;
 
@@ -17,11 +19,11 @@ public final class SettingsActivity extends LocaleAwareCompatActivity {
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        // 1 is Window.FEATURE_NO_TITLE. Window features must be requested before setContentView,
+        // Window features must be requested before setContentView,
         // or the call throws.
-        requestWindowFeature(1);
-        // 1024 is FLAG_FULLSCREEN, given as both value and mask, so only that flag changes.
-        getWindow().setFlags(1024, 1024);
+        requestWindowFeature(Window.FEATURE_NO_TITLE);
+        // FLAG_FULLSCREEN is given as both value and mask, so only that flag changes.
+        getWindow().setFlags(WindowManager.LayoutParams.FLAG_FULLSCREEN, WindowManager.LayoutParams.FLAG_FULLSCREEN);
         setContentView(R.layout.settings);
     }
     public final void help(View view) {
@@ -50,7 +52,7 @@ public final class SettingsActivity extends LocaleAwareCompatActivity {
         finish();
     }
     public final void tutorial(View view) {
-        Intent tutorialIntent = new Intent("android.intent.action.VIEW", Uri.parse("https://www.youtube.com/channel/UCexamplechannel000000000"));
+        Intent tutorialIntent = new Intent(Intent.ACTION_VIEW, Uri.parse("https://www.youtube.com/channel/UCexamplechannel000000000"));
         // The link launches only when some activity can handle it. With no match, the tap does
         // nothing instead of throwing ActivityNotFoundException.
         Collection resolveInfos = this.getPackageManager().queryIntentActivities(tutorialIntent, 0);
@@ -62,7 +64,7 @@ public final class SettingsActivity extends LocaleAwareCompatActivity {
         // Built from this package's own name, so it always points at the installed app's store
         // page.
         String uri = "market://details?id=" + this.getPackageName();
-        Intent rateIntent = new Intent("android.intent.action.VIEW", Uri.parse(uri));
+        Intent rateIntent = new Intent(Intent.ACTION_VIEW, Uri.parse(uri));
         Collection resolveInfos = this.getPackageManager().queryIntentActivities(rateIntent, 0);
         if (!resolveInfos.isEmpty()) {
             this.startActivity(rateIntent);
@@ -74,7 +76,7 @@ public final class SettingsActivity extends LocaleAwareCompatActivity {
         finish();
     }
     public final void contact(View view) {
-        Intent intent = new Intent("android.intent.action.SENDTO");
+        Intent intent = new Intent(Intent.ACTION_SENDTO);
         intent.setData(Uri.parse("mailto:contact@appmaker.example"));
         // Sent only when a mail app can handle it, like the links above.
         Collection resolveInfos = this.getPackageManager().queryIntentActivities(intent, 0);
@@ -83,7 +85,7 @@ public final class SettingsActivity extends LocaleAwareCompatActivity {
         }
     }
     public final void terms(View view) {
-        Intent intent = new Intent("android.intent.action.VIEW", Uri.parse("https://www.appmaker.example/privacy-policy-statement.html"));
+        Intent intent = new Intent(Intent.ACTION_VIEW, Uri.parse("https://www.appmaker.example/privacy-policy-statement.html"));
         Collection resolveInfos = this.getPackageManager().queryIntentActivities(intent, 0);
         if (!resolveInfos.isEmpty()) {
             this.startActivity(intent);
