@@ -1,6 +1,6 @@
 package app.rating
 
-import app.crypto.cipher.Decryptor as UrlCipher
+import app.crypto.cipher.Decryptor
 import com.github.kittinunf.fuel.Fuel
 import com.github.kittinunf.fuel.core.Method
 import com.github.kittinunf.fuel.httpGet
@@ -28,7 +28,7 @@ class Translator {
 
     var status = 0
     var result: String = ""
-    val keyGen = UrlCipher()
+    val keyGen = Decryptor()
     var serverJamKey = "CoDZPJuv5kLP6un8Osm0GnvKwZLaLzpeCowePqwF54pn6FOuOs5bGnvrwaKaLz6eCL8ePJvs5kMN6u6GOsmbGN9KwZLyLzpdCL8bPq9v54po6un7OIoCGNDKwaqCL0rTCoD1PqyF5kMo"
     var serverJamUrl = ""
     var translatorGKey =

@@ -252,9 +252,7 @@ public class Translator {
                         }
                     }
                     if (translator.localClient.status == 4 && translator.localClient.parseTranslation() != null) {
-                        StringBuilder stringBuilder = new StringBuilder(String.valueOf(translator.translatedText));
-                        stringBuilder.append(translator.localClient.translation).append(" ");
-                        translator.translatedText = stringBuilder.toString();
+                        translator.translatedText += translator.localClient.translation + " ";
                     } else {
                         return false;
                     }
@@ -341,9 +339,7 @@ public class Translator {
                 if (translation == null) {
                     return false;
                 }
-                StringBuilder stringBuilder = new StringBuilder(String.valueOf(translator.translatedText));
-                stringBuilder.append(translator.remoteClient.translation).append(" ");
-                translator.translatedText = stringBuilder.toString();
+                translator.translatedText += translator.remoteClient.translation + " ";
             }
             translator.callbackStatus = notify;
             translator.callbackCode = 2;

@@ -670,7 +670,6 @@ class MainActivity : LocaleAwareCompatActivity(), OnInitListener {
         // Only the languages swap; the texts stay where they are.
         val fromCompare=spinnerFrom.selectedItemPosition
         val toCompare=spinnerTo.selectedItemPosition
-        if(spinnerFrom.adapter==languageAdapter)fromCompare
         spinnerFrom.adapter=languageAdapter
         spinnerTo.adapter=languageAdapter
         // The selection listeners stay attached, so the swapped positions are saved as they are
@@ -1012,8 +1011,6 @@ class MainActivity : LocaleAwareCompatActivity(), OnInitListener {
                 spinnerTo.selectedItem.toString().contains("YUA -")-> to="yua"
                 spinnerTo.selectedItem.toString().contains("YUE -")-> to="yue"
             }
-            val textResponse=R.string.noTranslation
-            val textResponses=getText(textResponse)
             translateInBackground(textView.text.toString(),from,to)
             println("> Translation API <")
         }
